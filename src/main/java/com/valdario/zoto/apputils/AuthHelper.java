@@ -1,0 +1,25 @@
+package com.valdario.zoto.apputils;
+
+import android.content.Context;
+
+import com.valdario.zoto.datamodels.OAuth;
+import com.valdario.zoto.datamodels.User;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class AuthHelper {
+
+    /**
+     * The token is stored only when both OAuth and its access token are non-null. Otherwise the
+     * previous "USER_TOKEN" stays.
+     */
+    public void updateAuthenticationToken(OAuth OAuth, SharedPrefsHelper helper) {
+        if (Common.nonNull(OAuth) && Common.nonNull(OAuth.getAccessToken())) {
+            helper.putAndCommit("USER_TOKEN", OAuth.getAccessToken());
+        }
+    }
+
+    public void showPassword(User userData, Context mContext, ToasterService toasterService) {
+    }
+}

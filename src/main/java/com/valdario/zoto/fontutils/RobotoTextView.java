@@ -1,0 +1,43 @@
+package com.valdario.zoto.fontutils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * Text view in regular Roboto, the same face as RobotoRegularEditText, loaded anew for each
+ * instance.
+ */
+public class RobotoTextView extends AppCompatTextView {
+
+    public RobotoTextView(Context context) {
+        super(context);
+        Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/roboto_regular.ttf");
+        setTypeface(tf);
+    }
+
+    public RobotoTextView(Context context, AttributeSet attrs) {
+        // Runs after super so it replaces any typeface coming from the attributes or style. A
+        // missing asset makes construction throw.
+        super(context, attrs);
+        Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/roboto_regular.ttf");
+        setTypeface(tf);
+    }
+
+    public RobotoTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/roboto_regular.ttf");
+        setTypeface(tf);
+    }
+
+    /**
+     * Only delegates; drawing is the same as the parent's.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.valdario.zoto.livedatamodels;
+
+import com.valdario.zoto.repositories.FORHISRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FORHISLiveDataModel_MembersInjector implements MembersInjector<FORHISLiveDataModel> {
+    private final Provider<FORHISRepository> mdsaRepositoryProvider;
+
+    public FORHISLiveDataModel_MembersInjector(Provider<FORHISRepository> mdsaRepositoryProvider) {
+        this.mdsaRepositoryProvider = mdsaRepositoryProvider;
+    }
+
+    public static MembersInjector<FORHISLiveDataModel> create(Provider<FORHISRepository> mdsaRepositoryProvider) {
+        return new FORHISLiveDataModel_MembersInjector(mdsaRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(FORHISLiveDataModel instance) {
+        // A null instance fails here before the provider is asked for anything.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The provider is called again on every injection, so whether this matches the
+        // constructor's repository depends on its binding.
+        instance.mdsaRepository = this.mdsaRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,38 @@
+package com.valdario.zoto.livedatamodels;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.valdario.zoto.datamodels.BankDetailResponse;
+import com.valdario.zoto.datamodels.BankResponse;
+import com.valdario.zoto.repositories.FetchBankDataRepository;
+
+import javax.inject.Inject;
+
+/**
+ * ViewModel for bank lookups. The repository field is assigned by the constructor and again by
+ * member injection.
+ */
+public class FetchBankLiveDataModel extends ViewModel {
+    @Inject
+    public FetchBankDataRepository activityDataRepository;
+
+    @Inject
+    public FetchBankLiveDataModel(FetchBankDataRepository mRepo) {
+        this.activityDataRepository = mRepo;
+    }
+
+    /**
+     * Takes no arguments, unlike the detail lookup below.
+     */
+    public LiveData<BankResponse> fetchLiveDataFromService() {
+        return activityDataRepository.fetchBankData();
+    }
+
+    /**
+     * accountNumber and userId go to the repository in this order, unchanged.
+     */
+    public LiveData<BankDetailResponse> fetchLiveDataFormBankDetails(String accountNumber, String userId) {
+        return activityDataRepository.fetchBankDetailData(accountNumber, userId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.valdario.zoto.livedatamodels;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.valdario.zoto.homepage.datamodel.HomePageWidgetResponse;
+import com.valdario.zoto.interfaces.RetrofitErrorHandler;
+import com.valdario.zoto.repositories.HomePageWidgetRepository;
+
+import javax.inject.Inject;
+
+/**
+ * ViewModel for home page widgets. Both fetch methods call the same repository method.
+ */
+public class HomePageWidgetLiveDataModel extends ViewModel {
+    @Inject
+    public HomePageWidgetRepository homePageWidgetRepository;
+
+    @Inject
+    public HomePageWidgetLiveDataModel(HomePageWidgetRepository mRepo) {
+        this.homePageWidgetRepository = mRepo;
+    }
+
+    /**
+     * orderNumber is passed through as given. Callers without one use fetchLiveDataFromService.
+     */
+    public LiveData<HomePageWidgetResponse> fetchLiveDataWithOrderNumber(String userId, String orderNumber, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return homePageWidgetRepository.getWidgetsService(userId, orderNumber, mRetrofitErrorHandler);
+    }
+
+    public LiveData<HomePageWidgetResponse> fetchLiveDataFromService(String userId,RetrofitErrorHandler mRetrofitErrorHandler) {
+        // Passes null for orderNumber, so both methods share one request path and differ only in
+        // that argument.
+        return homePageWidgetRepository.getWidgetsService(userId, null, mRetrofitErrorHandler);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valdario.zoto.repositories;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class ApplyCouponRepository {
+}
