@@ -529,7 +529,7 @@ public class TransactionSuccessFragment extends WidgetFragment {
     /**
      * Back and check-latest-order both end the flow the same way as transactionbtn.
      */
-    @OnClick({R.id.btnCheckLatestOrder, R.id.ivBack})
+    @OnClick({R.id.layoutHomeMovie, R.id.btnMovieHome})
     public void onViewClicked() {
         transactionHandler.completeTransaction(fragmentContext, notificationLandingHandler);
     }

@@ -79,7 +79,7 @@ public class WalletStatementChildFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.fragment_wallet_statement, container, false);
+    View v = inflater.inflate(R.layout.fragment_wallet_statement_child, container, false);
     // The views must be bound before initView, which checks and uses rvWalletStatement.
     unbinder = ButterKnife.bind(this, v);
     initView();
