@@ -1,0 +1,1406 @@
+package apistub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the Zoto app's API server (the backend that interfaces/IAPIHandler posts to: the
+ * paths openservice, secureservice, supportservice, transactionservice, masterdataservice,
+ * config-service, widget-service, events-service, service, repeat, irval, reward, surveyservice,
+ * contacts-service and contacts/save, each call naming its operation in the X-OPCODE header).
+ * It runs on this machine only (127.0.0.1), keeps its state in memory and computes every answer
+ * from the requests: users by phone number, the OTPs it issues (and the SMS text it would send,
+ * readable through {@link #lastSms(String)} or GET /sms/{msisdn}), tokens, PINs, profiles,
+ * wallet balances, orders, saved cards, coupons, referral codes, reward cards, survey answers and
+ * ratings. Catalog data comes from apistub/catalog.json on the class path.
+ * Start: {@code ApiServer.start(port)}, or {@code main} (port from -Dzoto.api.port, default 8089).
+ */
+public final class ApiServer {
+
+    public static final String PORT_PROPERTY = "zoto.api.port";
+    public static final int DEFAULT_PORT = 8089;
+
+    static final String OK = "Z200";
+    static final String FAIL = "Z500";
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject catalog;
+    private final Map<String, Function<Req, JsonObject>> ops = new HashMap<>();
+    private HttpServer http;
+
+    // ---- state, all keyed by phone number (msisdn) unless named otherwise ----
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();       // access token -> msisdn
+    private final Map<String, String> otps = new HashMap<>();         // msisdn -> last OTP issued
+    private final Map<String, String> smsTexts = new HashMap<>();     // msisdn -> last SMS text
+    private final Map<String, String> pinSequences = new HashMap<>(); // msisdn -> sequence id after OTP check
+    private final Map<String, Order> orders = new LinkedHashMap<>();  // order number -> order
+    private final Map<String, String> referralOwners = new HashMap<>(); // referral code -> msisdn
+    private final List<JsonObject> suggestions = new ArrayList<>();
+    private final List<JsonObject> surveyAnswers = new ArrayList<>();
+    private final List<JsonObject> activities = new ArrayList<>();
+    private int orderSeq = 1000;
+
+    static final class User {
+        String msisdn, firstName, lastName, emailId, pin, referralCode, referredBy, deviceId;
+        String extInterfaceId;
+        boolean onboarded;
+        int balance;
+        final Map<String, JsonObject> cards = new LinkedHashMap<>();  // instrument id -> card
+        final Map<String, JsonObject> rewards = new LinkedHashMap<>(); // reward id -> card
+        final List<String> usedCoupons = new ArrayList<>();
+        final JsonObject preferences = new JsonObject();
+        boolean contactsConsent;
+    }
+
+    static final class Order {
+        String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId;
+        Integer billerId, planId;
+        int amount, discount, walletPaid, cardPaid, balanceAfter;
+        Integer rating;
+        String comment;
+        final List<String> issues = new ArrayList<>();
+    }
+
+    /** One request: path, opcode and JSON body, with lookups across the body's sections. */
+    final class Req {
+        final String path, opcode;
+        final JsonObject body;
+
+        Req(String path, String opcode, JsonObject body) {
+            this.path = path;
+            this.opcode = opcode;
+            this.body = body;
+        }
+
+        JsonObject part(String name) {
+            JsonElement e = body.get(name);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        /** First non-empty value among the keys, looked up in service, user, payment, offer, faq, then the top level. */
+        String s(String... keys) {
+            for (String section : new String[]{"service", "user", "payment", "offer", "faq", "question", "activityData", null}) {
+                JsonObject o = section == null ? body : part(section);
+                for (String k : keys) {
+                    JsonElement e = o.get(k);
+                    if (e != null && e.isJsonPrimitive() && !e.getAsString().trim().isEmpty()) return e.getAsString().trim();
+                }
+            }
+            return null;
+        }
+
+        int i(String... keys) {
+            String v = s(keys);
+            if (v == null) return 0;
+            try {
+                return (int) Math.round(Double.parseDouble(v));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        String token() {
+            JsonObject o = part("oAuth");
+            JsonElement e = o.get("accessToken");
+            return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
+        }
+
+        /** The signed-in user, or null when the token is unknown. */
+        User user() {
+            String msisdn = token() == null ? null : tokens.get(token());
+            return msisdn == null ? null : users.get(msisdn);
+        }
+    }
+
+    /** Thrown by handlers to send an error reply. */
+    static final class Fail extends RuntimeException {
+        final String code, title;
+
+        Fail(String code, String title, String message) {
+            super(message);
+            this.code = code;
+            this.title = title;
+        }
+    }
+
+    private ApiServer(JsonObject catalog) {
+        this.catalog = catalog;
+        registerOps();
+    }
+
+    // ======================================================================= start / stop
+
+    /** Starts the stand-in on 127.0.0.1:port (0 picks a free port) and returns it running. */
+    public static ApiServer start(int port) throws IOException {
+        ApiServer server = new ApiServer(loadCatalog());
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app's Retrofit setting should name, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The text of the last SMS (OTP) issued for the number, or null. */
+    public synchronized String lastSms(String msisdn) {
+        return smsTexts.get(msisdn);
+    }
+
+    /** The last OTP issued for the number, or null. */
+    public synchronized String lastOtp(String msisdn) {
+        return otps.get(msisdn);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT);
+        ApiServer server = start(port);
+        System.out.println("Zoto API stand-in listening on " + server.baseUrl());
+    }
+
+    private static JsonObject loadCatalog() throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/apistub/catalog.json")) {
+            if (in == null) throw new IOException("apistub/catalog.json is not on the class path");
+            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    // ======================================================================= HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        byte[] raw = readAll(ex.getRequestBody());
+        String reply;
+        String type = "application/json; charset=utf-8";
+        int code = 200;
+        synchronized (this) {
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("sms/")) {
+                String text = smsTexts.get(path.substring(4));
+                reply = text == null ? "" : text;
+                type = "text/plain; charset=utf-8";
+                code = text == null ? 404 : 200;
+            } else if (!"POST".equals(ex.getRequestMethod())) {
+                reply = "";
+                code = 405;
+            } else {
+                String body = new String(raw, StandardCharsets.UTF_8);
+                String opcode = ex.getRequestHeaders().getFirst("X-OPCODE");
+                if ("contacts/save".equals(path)) {
+                    reply = saveContacts(ex.getRequestHeaders().getFirst("X-TOKEN"), body);
+                    type = "text/plain; charset=utf-8";
+                } else {
+                    reply = gson.toJson(dispatch(path, opcode, body));
+                }
+            }
+        }
+        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        }
+        ex.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) bos.write(buf, 0, n);
+        return bos.toByteArray();
+    }
+
+    JsonObject dispatch(String path, String opcode, String rawBody) {
+        JsonObject body;
+        try {
+            JsonElement e = new JsonParser().parse(rawBody.isEmpty() ? "{}" : rawBody);
+            body = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return error(new Fail("Z106", "Bad request", "The request body is not JSON"));
+        }
+        if (opcode == null && body.has("operationCode")) opcode = body.get("operationCode").getAsString();
+        Function<Req, JsonObject> op = opcode == null ? null : ops.get(opcode);
+        if (op == null) op = ops.get(path + ":*");
+        if (op == null) return error(new Fail("Z106", "Unknown operation", "No operation " + opcode + " on " + path));
+        try {
+            return op.apply(new Req(path, opcode, body));
+        } catch (Fail f) {
+            return error(f);
+        }
+    }
+
+    // ======================================================================= replies
+
+    JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", OK);
+        o.addProperty("title", "Success");
+        o.addProperty("message", "Success");
+        o.addProperty("sysDate", now());
+        return o;
+    }
+
+    JsonObject ok(String message) {
+        JsonObject o = ok();
+        o.addProperty("message", message);
+        return o;
+    }
+
+    static JsonObject error(Fail f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", FAIL);
+        o.addProperty("title", f.title);
+        o.addProperty("message", f.getMessage());
+        JsonObject e = new JsonObject();
+        e.addProperty("code", f.code);
+        e.addProperty("title", f.title);
+        e.addProperty("message", f.getMessage());
+        o.add("error", e);
+        return o;
+    }
+
+    static Fail missing(String field) {
+        return new Fail("Z106", "Missing field", "Please provide " + field);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    JsonElement cat(String key) {
+        JsonElement e = catalog.get(key);
+        return e == null ? new JsonObject() : e.deepCopy();
+    }
+
+    /** ok() plus every member of the catalog entry. */
+    JsonObject fromCatalog(String key) {
+        JsonObject o = ok();
+        JsonElement e = cat(key);
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) o.add(m.getKey(), m.getValue());
+        return o;
+    }
+
+    User signedIn(Req r) {
+        User u = r.user();
+        if (u == null) throw new Fail("O201", "Session expired", "Please login again");
+        return u;
+    }
+
+    JsonObject oauth(String token) {
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", token);
+        o.addProperty("refreshToken", token);
+        return o;
+    }
+
+    JsonObject userJson(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("msisdn", u.msisdn);
+        o.addProperty("firstName", u.firstName);
+        o.addProperty("lastName", u.lastName);
+        o.addProperty("emailId", u.emailId);
+        o.addProperty("extInterfaceId", u.extInterfaceId);
+        o.addProperty("pinSet", u.pin != null);
+        o.addProperty("expired", !u.onboarded);
+        o.addProperty("referralCode", u.referralCode);
+        return o;
+    }
+
+    JsonObject balanceJson(User u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("zotoBalance", u.balance);
+        p.addProperty("primaryBalance", u.balance);
+        p.addProperty("commissionBalance", 0);
+        return p;
+    }
+
+    private String digits(int n) {
+        StringBuilder b = new StringBuilder();
+        for (int k = 0; k < n; k++) b.append(random.nextInt(10));
+        return b.toString();
+    }
+
+    private String newToken(String msisdn) {
+        String t = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(t, msisdn);
+        return t;
+    }
+
+    private void sendOtp(String msisdn) {
+        String otp = digits(4);
+        otps.put(msisdn, otp);
+        smsTexts.put(msisdn, otp + " is your Zoto verification code. Do not share it with anyone.");
+    }
+
+    private void checkOtp(String msisdn, String otp) {
+        if (otp == null) throw missing("the OTP");
+        if (!otp.equals(otps.get(msisdn))) throw new Fail("Z101", "Invalid OTP", "The OTP you entered is incorrect");
+        otps.remove(msisdn);
+    }
+
+    private void checkPin(User u, String pin) {
+        if (u.pin == null) throw new Fail("Z111", "PIN not set", "Please set your Zoto PIN first");
+        if (pin == null) throw missing("your Zoto PIN");
+        if (!u.pin.equals(pin)) throw new Fail("Z102", "Incorrect PIN", "The Zoto PIN you entered is incorrect");
+    }
+
+    private static String validPin(String pin) {
+        if (pin == null) throw missing("a 4 digit PIN");
+        if (!pin.matches("\\d{4}")) throw new Fail("Z106", "Invalid PIN", "The PIN must be 4 digits");
+        return pin;
+    }
+
+    // ======================================================================= dispatcher
+
+    private void registerOps() {
+        // sign-in, OTP, profile (openservice / secureservice / supportservice)
+        on(this::verifyNumber, "VCID");
+        on(this::login, "AUTH");
+        on(this::onboard, "ONBD");
+        on(this::requestOtp, "GETOTP", "OTP", "SNDOTP", "RSOTP");
+        on(this::checkOtpOp, "AUOTP");
+        on(this::setPin, "SETPIN", "STPIN");
+        on(this::changePin, "CHPIN");
+        on(this::forgotPin, "FGPIN");
+        on(this::updateProfile, "UPPRF", "UPDPRF", "UPPRFL", "UPUSR", "SUPPRF", "UPDID", "UPDVID");
+        on(this::updateIdentity, "UPIDN");
+        on(r -> { activities.add(r.body); return ok(); }, "UPACTV3", "UPACT");
+        on(r -> fromCatalog("version"), "CHKVER", "CHVER", "APPVER");
+        on(r -> fromCatalog("sms"), "SMSKW", "FSMSKW", "FSMS", "SMSDATA");
+        // wallet and balances
+        on(this::balance, "MDSA", "MDSB", "MDSTB", "FBAL", "FUSRW");
+        on(this::banks, "FBANK", "BANKS", "NIPBNK");
+        on(this::bankAccount, "FBNKD", "BANKD", "NIPNE", "VBANK");
+        on(this::walletStatement, "FWSTM", "WSTM", "WLSTM");
+        on(this::savedCards, "SVDINS");
+        on(this::removeCard, "REINS", "RMINS");
+        on(this::setPreference, "PBPREF");
+        // transactions
+        on(this::transaction, "RECHG", "RECHGV3", "BPAY", "BPAYV3", "ADDM", "ADDMV3", "FTZOTO", "FTBANK", "service:*");
+        on(this::repeat, "RRECHGV3", "RBPAYV3", "RADDMV3", "RFTZOTO", "RFTBANK", "repeat:*");
+        on(this::validateCardOtp, "VRVR", "VRVOTP");
+        on(this::orderStatus, "RCSTS");
+        on(this::orderHistory, "FORHIS");
+        on(this::orderDetail, "SOINFO", "FOINFO");
+        on(this::raiseIssue, "FRIQ");
+        on(this::review, "VOFFE", "VOFFER", "FTORR", "RVTXN");
+        on(this::rate, "SOFEED");
+        on(this::supportOptions, "MDSOV31", "MDSOV3");
+        // coupons and referral
+        on(this::couponDetail, "OFID");
+        on(this::applyReferral, "APPRL");
+        on(this::referralView, "VWRFL");
+        on(this::referralWidget, "FREFW", "REFW");
+        on(this::rewards, "FRWD", "MRWD", "SRWD", "reward:*");
+        // bills, plans, customer check
+        on(r -> fromCatalog("billerCategories"), "FBPCAT");
+        on(this::billers, "FBPBIL");
+        on(this::billerFields, "FBPFLD");
+        on(this::checkCustomer, "CHKBID", "VCUST", "FCUST", "CUSTINFO");
+        on(this::plans, "FBPLNV3", "FBPLAN");
+        on(this::warning, "ALRTW");
+        on(r -> { suggestions.add(r.body); return ok("Thank you for your suggestion"); }, "USUGST");
+        on(r -> ok("Valid"), "IRVAL", "irval:*");
+        // support
+        on(r -> fromCatalog("faqCategories"), "UFAQ");
+        on(this::screenHelp, "SCRHLP");
+        on(this::faqAnswer, "FQQID");
+        // config and home
+        on(r -> fromCatalog("config"), "CSGUC", "FOPR", "FOPRT", "GCONF", "APPCFG");
+        on(r -> fromCatalog("activePages"), "GTAVPG");
+        on(r -> fromCatalog("homeWidgets"), "PAVWV3");
+        on(this::widget, "widget-service:*");
+        on(this::lastTransactions, "RFLT", "RFRMN");
+        on(this::survey, "SRVYD", "SURVEY", "surveyservice:*");
+        // movies
+        on(this::movieInfo, "FTMI");
+        on(this::movieShows, "FSTBDMI");
+        on(r -> fromCatalog("moviesCarousel"), "FMCRSL");
+        on(r -> fromCatalog("events"), "FEVNT");
+        // contacts
+        on(this::contactConsent, "CNTCNS", "contacts-service:*");
+    }
+
+    private void on(Function<Req, JsonObject> op, String... codes) {
+        for (String c : codes) ops.put(c, op);
+    }
+
+    // ======================================================================= sign-in and profile
+
+    private String msisdnOf(Req r) {
+        String m = r.s("msisdn", "mobileNumber", "emailId", "email", "userName", "accountId");
+        if (m == null) throw missing("your mobile number");
+        m = m.replaceAll("[^0-9]", "");
+        if (m.length() < 7) throw new Fail("Z106", "Invalid number", "Please enter a valid mobile number");
+        return m;
+    }
+
+    /** VCID: names the number, sends it an OTP; user.expired tells a new (not yet onboarded) number. */
+    private JsonObject verifyNumber(Req r) {
+        String msisdn = msisdnOf(r);
+        User u = users.get(msisdn);
+        if (u == null) {
+            u = new User();
+            u.msisdn = msisdn;
+            u.extInterfaceId = "ZU" + (100000 + users.size());
+            users.put(msisdn, u);
+        }
+        sendOtp(msisdn);
+        JsonObject o = ok("An OTP has been sent to " + msisdn);
+        o.add("user", userJson(u));
+        return o;
+    }
+
+    /** AUTH: number + the OTP sent to it; gives a token and the profile. */
+    private JsonObject login(Req r) {
+        String msisdn = msisdnOf(r);
+        User u = users.get(msisdn);
+        if (u == null) throw new Fail("Z101", "Invalid OTP", "Please request an OTP first");
+        checkOtp(msisdn, r.s("password", "otp"));
+        JsonObject o = ok();
+        o.add("oAuth", oauth(newToken(msisdn)));
+        o.add("user", userJson(u));
+        if (!u.onboarded) o.addProperty("status", "Z004");
+        return o;
+    }
+
+    /** ONBD: completes the profile of the signed-in number (a referral code must exist). */
+    private JsonObject onboard(Req r) {
+        User u = signedIn(r);
+        String first = r.s("firstName"), email = r.s("emailId");
+        if (first == null) throw missing("your first name");
+        if (email == null || !email.contains("@")) throw missing("a valid email address");
+        String code = r.s("referralCode");
+        if (code != null && !u.onboarded) {
+            String owner = referralOwners.get(code.toUpperCase());
+            if (owner == null || owner.equals(u.msisdn))
+                throw new Fail("I608", "Invalid referral code", "The referral code " + code + " is not valid");
+            u.referredBy = owner;
+            u.balance += catalog.getAsJsonObject("referral").get("refereeBonus").getAsInt();
+            User referrer = users.get(owner);
+            if (referrer != null) addReward(referrer, "Referral bonus", catalog.getAsJsonObject("referral").get("referrerBonus").getAsInt());
+        }
+        u.firstName = first;
+        u.lastName = r.s("lastName");
+        u.emailId = email;
+        u.deviceId = r.s("deviceID", "deviceId");
+        if (u.referralCode == null) {
+            u.referralCode = (first.replaceAll("[^A-Za-z]", "") + "XXX").substring(0, 3).toUpperCase() + u.msisdn.substring(u.msisdn.length() - 4);
+            referralOwners.put(u.referralCode, u.msisdn);
+        }
+        u.onboarded = true;
+        JsonObject o = ok("Welcome to Zoto");
+        o.add("oAuth", oauth(newToken(u.msisdn)));
+        o.add("user", userJson(u));
+        return o;
+    }
+
+    /** GETOTP: sends a fresh OTP to the signed-in number (forgot PIN, resend). */
+    private JsonObject requestOtp(Req r) {
+        User u = r.user();
+        String msisdn = u != null ? u.msisdn : msisdnOf(r);
+        if (!users.containsKey(msisdn)) throw new Fail("Z104", "Unknown number", "This number is not registered");
+        sendOtp(msisdn);
+        JsonObject o = ok("An OTP has been sent to your mobile number");
+        JsonObject user = new JsonObject();
+        user.addProperty("msisdn", msisdn);
+        o.add("user", user);
+        return o;
+    }
+
+    /** AUOTP: checks the OTP of the signed-in number; gives the sequence id that FGPIN needs. */
+    private JsonObject checkOtpOp(Req r) {
+        User u = signedIn(r);
+        checkOtp(u.msisdn, r.s("password", "otp"));
+        String seq = digits(8);
+        pinSequences.put(u.msisdn, seq);
+        otps.put(u.msisdn, r.s("password", "otp")); // FGPIN sends the same OTP again
+        JsonObject o = ok("OTP verified");
+        JsonObject user = userJson(u);
+        user.addProperty("sequenceId", seq);
+        o.add("user", user);
+        return o;
+    }
+
+    private JsonObject setPin(Req r) {
+        User u = signedIn(r);
+        if (u.pin != null) throw new Fail("Z112", "PIN already set", "Your Zoto PIN is already set");
+        u.pin = validPin(r.s("password", "pin", "newPin", "bankPin"));
+        return ok("Your Zoto PIN has been set");
+    }
+
+    private JsonObject changePin(Req r) {
+        User u = signedIn(r);
+        String newPin = r.s("newPin", "newPassword", "pin");
+        if (newPin == null) {
+            // CHPIN without a new PIN sets the first PIN (same as SETPIN)
+            if (u.pin == null) return setPin(r);
+            throw missing("the new PIN");
+        }
+        checkPin(u, r.s("oldPin", "oldPassword", "password"));
+        String confirm = r.s("confirmPin", "cnfPin");
+        if (confirm != null && !confirm.equals(newPin)) throw new Fail("Z106", "PIN mismatch", "The new PINs do not match");
+        u.pin = validPin(newPin);
+        return ok("Your Zoto PIN has been changed");
+    }
+
+    /** FGPIN: new PIN + the OTP + the sequence id that AUOTP gave. */
+    private JsonObject forgotPin(Req r) {
+        User u = signedIn(r);
+        String seq = r.s("sequenceId", "seqId");
+        if (seq == null || !seq.equals(pinSequences.get(u.msisdn)))
+            throw new Fail("Z101", "Invalid OTP", "Please verify the OTP again");
+        checkOtp(u.msisdn, r.s("otp", "oldPin"));
+        pinSequences.remove(u.msisdn);
+        u.pin = validPin(r.s("newPin", "password", "pin"));
+        return ok("Your new Zoto PIN has been set");
+    }
+
+    private JsonObject updateProfile(Req r) {
+        User u = signedIn(r);
+        if (r.s("firstName") != null) u.firstName = r.s("firstName");
+        if (r.s("lastName") != null) u.lastName = r.s("lastName");
+        String email = r.s("emailId");
+        if (email != null) {
+            if (!email.contains("@")) throw missing("a valid email address");
+            u.emailId = email;
+        }
+        if (r.s("deviceID", "deviceId", "gcmId") != null) u.deviceId = r.s("deviceID", "deviceId", "gcmId");
+        JsonObject o = ok("Your profile has been updated");
+        o.add("user", userJson(u));
+        return o;
+    }
+
+    private JsonObject updateIdentity(Req r) {
+        User u = signedIn(r);
+        JsonObject id = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.part("user").entrySet()) id.add(e.getKey(), e.getValue());
+        u.preferences.add("identity", id);
+        JsonObject o = ok("Saved");
+        o.add("user", userJson(u));
+        return o;
+    }
+
+    // ======================================================================= wallet
+
+    private JsonObject balance(Req r) {
+        User u = signedIn(r);
+        JsonObject o = ok();
+        o.add("user", userJson(u));
+        o.add("payment", balanceJson(u));
+        o.addProperty("transferableLimit", Math.min(u.balance, catalog.getAsJsonObject("limits").get("transfer").getAsInt()));
+        o.addProperty("showDataBalance", false);
+        JsonObject widgetData = new JsonObject();
+        widgetData.addProperty("value", String.valueOf(u.balance));
+        widgetData.addProperty("title", "Zoto Balance");
+        o.add("widgetData", widgetData);
+        JsonArray people = new JsonArray();
+        JsonObject bal = new JsonObject();
+        bal.addProperty("name", "zotoBalance");
+        bal.addProperty("title", "Zoto Balance");
+        bal.addProperty("value", String.valueOf(u.balance));
+        people.add(bal);
+        o.add("widgets", people);
+        o.addProperty("serviceDown", false);
+        return o;
+    }
+
+    private JsonObject banks(Req r) {
+        JsonObject o = ok();
+        o.add("nipResponse", cat("banks"));
+        return o;
+    }
+
+    private JsonObject findBank(String bankId) {
+        for (JsonElement b : cat("banks").getAsJsonArray()) {
+            JsonObject bank = b.getAsJsonObject();
+            if (bankId.equals(bank.get("bankId").getAsString()) || bankId.equals(bank.get("bankCode").getAsString())) return bank;
+        }
+        return null;
+    }
+
+    /** Account-name check: a known bank and a 10-digit account number (NUBAN). */
+    private JsonObject bankAccount(Req r) {
+        signedIn(r);
+        String bankId = r.s("bankId", "bankCode");
+        String account = r.s("accountId", "accountNumber");
+        if (bankId == null) throw missing("the bank");
+        if (account == null) throw missing("the account number");
+        JsonObject bank = findBank(bankId);
+        if (bank == null) throw new Fail("Z104", "Unknown bank", "The bank is not supported");
+        if (!account.matches("\\d{10}")) throw new Fail("Z104", "Invalid account", "The account number must be 10 digits");
+        JsonObject item = new JsonObject();
+        item.addProperty("accountNumber", account);
+        item.addProperty("accountName", accountHolder(account));
+        item.addProperty("bankId", bank.get("bankId").getAsString());
+        item.addProperty("bankName", bank.get("bankName").getAsString());
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject o = ok();
+        o.add("nipResponse", list);
+        return o;
+    }
+
+    private String accountHolder(String account) {
+        JsonArray names = cat("accountHolders").getAsJsonArray();
+        int k = 0;
+        for (char c : account.toCharArray()) k += c - '0';
+        return names.get(k % names.size()).getAsString();
+    }
+
+    private JsonObject walletStatement(Req r) {
+        User u = signedIn(r);
+        String type = r.s("type", "entryType");
+        List<JsonObject> rows = new ArrayList<>();
+        for (Order ord : orders.values()) {
+            if (!isSuccess(ord)) continue;
+            boolean credit = ord.msisdn.equals(u.msisdn) ? "ADDMV3".equals(ord.type) : u.msisdn.equals(ord.accountId) && "FTZOTO".equals(ord.type);
+            boolean mine = ord.msisdn.equals(u.msisdn) && (ord.walletPaid > 0 || credit) || credit;
+            if (!mine) continue;
+            if (type != null && !"All".equalsIgnoreCase(type) && !(credit ? "Credit" : "Debit").equalsIgnoreCase(type)) continue;
+            JsonObject row = orderJson(ord);
+            row.addProperty("entryType", credit ? "CREDIT" : "DEBIT");
+            row.addProperty("transactionAmount", credit ? ord.amount : ord.walletPaid);
+            row.addProperty("description", serviceName(ord.type) + " " + (ord.accountId == null ? "" : ord.accountId));
+            rows.add(0, row);
+        }
+        JsonObject o = ok();
+        o.add("walletStatements", page(rows, r));
+        o.add("payment", balanceJson(u));
+        return o;
+    }
+
+    private JsonArray page(List<JsonObject> rows, Req r) {
+        int offset = Math.max(0, r.i("offset")), limit = r.i("limit") > 0 ? r.i("limit") : 20;
+        JsonArray a = new JsonArray();
+        for (int k = offset; k < rows.size() && k < offset + limit; k++) a.add(rows.get(k));
+        return a;
+    }
+
+    private JsonObject savedCards(Req r) {
+        User u = signedIn(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : u.cards.values()) list.add(c.deepCopy());
+        JsonObject o = ok();
+        o.add("instruments", list);
+        o.add("payment", balanceJson(u));
+        return o;
+    }
+
+    private JsonObject removeCard(Req r) {
+        User u = signedIn(r);
+        String id = r.s("instrumentId");
+        if (id == null) throw missing("the card");
+        if (u.cards.remove(id) == null) throw new Fail("Z104", "Unknown card", "This card is not saved");
+        JsonObject o = ok("Your card has been removed");
+        o.add("user", userJson(u));
+        return o;
+    }
+
+    private JsonObject setPreference(Req r) {
+        User u = signedIn(r);
+        for (Map.Entry<String, JsonElement> e : r.part("service").entrySet()) u.preferences.add(e.getKey(), e.getValue());
+        return ok("Preference saved");
+    }
+
+    // ======================================================================= transactions
+
+    static final List<String> SERVICE_TYPES = java.util.Arrays.asList("RECHGV3", "BPAYV3", "ADDMV3", "FTZOTO", "FTBANK");
+
+    static String serviceName(String type) {
+        if (type == null) return "Payment";
+        if (type.startsWith("RECHG")) return "Recharge";
+        if (type.startsWith("BPAY")) return "Bill Payment";
+        if (type.startsWith("ADDM")) return "Add Money";
+        if ("FTZOTO".equals(type)) return "Send Money";
+        if ("FTBANK".equals(type)) return "Wallet to Bank";
+        return type;
+    }
+
+    static String normType(String type) {
+        if (type == null) return null;
+        if (type.equals("RECHG") || type.startsWith("RECHG_")) return "RECHGV3";
+        if (type.equals("BPAY")) return "BPAYV3";
+        if (type.equals("ADDM")) return "ADDMV3";
+        return type;
+    }
+
+    static boolean isSuccess(Order o) {
+        return "SA200".equals(o.status) || "WS200".equals(o.status);
+    }
+
+    private JsonObject findBiller(int billerId) {
+        for (JsonElement b : cat("billers").getAsJsonArray())
+            if (b.getAsJsonObject().get("billerId").getAsInt() == billerId) return b.getAsJsonObject();
+        return null;
+    }
+
+    /** The customer name a biller knows for a customer id, or a Fail when it knows none. */
+    private String billerCustomer(JsonObject biller, String customerId) {
+        if (customerId == null) throw missing("the customer id");
+        JsonObject customers = biller.has("customers") ? biller.getAsJsonObject("customers") : new JsonObject();
+        if (customers.has(customerId)) return customers.get(customerId).getAsString();
+        if (biller.has("anyCustomer") && biller.get("anyCustomer").getAsBoolean()) return "Customer " + customerId;
+        throw new Fail("Z104", "Unknown customer", "No customer " + customerId + " at " + biller.get("name").getAsString());
+    }
+
+    /** The coupon for a code if it applies to this service and amount, else a Fail. */
+    private JsonObject couponFor(User u, String code, String type, int amount) {
+        for (JsonElement e : cat("offers").getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (!code.equalsIgnoreCase(c.get("code").getAsString())) continue;
+            if (c.get("couponExpiry").getAsString().compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0)
+                throw new Fail("Z105", "Coupon expired", "The coupon " + code + " has expired");
+            if (type != null && c.has("services") && !c.getAsJsonArray("services").contains(new com.google.gson.JsonPrimitive(type)))
+                throw new Fail("Z105", "Coupon not applicable", "The coupon " + code + " is not valid for " + serviceName(type));
+            if (amount < c.get("minAmount").getAsInt())
+                throw new Fail("Z105", "Coupon not applicable", "The coupon " + code + " needs a minimum of " + c.get("minAmount").getAsInt());
+            if (u.usedCoupons.contains(c.get("code").getAsString()) && c.get("oncePerUser").getAsBoolean())
+                throw new Fail("Z105", "Coupon already used", "You have already used the coupon " + code);
+            return c;
+        }
+        throw new Fail("Z105", "Invalid coupon", "The coupon " + code + " does not exist");
+    }
+
+    static int discountOf(JsonObject coupon, int amount) {
+        int d = amount * coupon.get("percent").getAsInt() / 100;
+        return Math.min(d, coupon.get("maxDiscount").getAsInt());
+    }
+
+    /** Checks and prices an order without running it; shared by review and transaction. */
+    private Order price(User u, Req r, String type) {
+        Order o = new Order();
+        o.msisdn = u.msisdn;
+        o.type = normType(type);
+        o.amount = r.i("transactionAmount", "amount", "txnAmount");
+        if (o.amount <= 0) throw missing("the amount");
+        o.accountId = "ADDMV3".equals(o.type) ? u.msisdn : r.s("accountId", "txnNumber");
+        if (o.accountId == null) throw missing("the number or account");
+        o.accountName = r.s("accountName", "receiverName");
+        String biller = r.s("billerId");
+        if (biller != null) o.billerId = r.i("billerId");
+        if (r.s("planId") != null) o.planId = r.i("planId");
+        o.bankId = r.s("bankId");
+        if ("BPAYV3".equals(o.type)) {
+            if (o.billerId == null) throw missing("the biller");
+            JsonObject b = findBiller(o.billerId);
+            if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+            o.accountName = billerCustomer(b, o.accountId);
+        } else if ("FTZOTO".equals(o.type)) {
+            String to = o.accountId.replaceAll("[^0-9]", "");
+            User receiver = users.get(to);
+            if (receiver == null || !receiver.onboarded) throw new Fail("Z104", "Unknown receiver", "This number is not on Zoto");
+            if (to.equals(u.msisdn)) throw new Fail("Z106", "Invalid receiver", "You cannot send money to yourself");
+            o.accountId = to;
+            o.accountName = receiver.firstName + " " + (receiver.lastName == null ? "" : receiver.lastName);
+        } else if ("FTBANK".equals(o.type)) {
+            if (o.bankId == null) throw missing("the bank");
+            if (findBank(o.bankId) == null) throw new Fail("Z104", "Unknown bank", "The bank is not supported");
+            if (!o.accountId.matches("\\d{10}")) throw new Fail("Z104", "Invalid account", "The account number must be 10 digits");
+            o.accountName = accountHolder(o.accountId);
+        }
+        String coupon = r.s("couponCode", "code");
+        if (coupon != null && !"FTZOTO".equals(o.type) && !"FTBANK".equals(o.type)) {
+            o.couponCode = couponFor(u, coupon, o.type, o.amount).get("code").getAsString();
+            o.discount = discountOf(couponFor(u, coupon, o.type, o.amount), o.amount);
+        }
+        boolean useWallet = !"ADDMV3".equals(o.type) && !"false".equals(r.s("zotoCashUsed", "isZotoCashUsed", "useWallet"));
+        boolean card = r.s("pan", "instrumentId", "tppType") != null;
+        o.walletPaid = useWallet ? (card ? Math.min(u.balance, o.amount) : o.amount) : 0;
+        o.cardPaid = o.amount - o.walletPaid;
+        return o;
+    }
+
+    /** RECHGV3 / BPAYV3 / ADDMV3 / FTZOTO / FTBANK: prices, checks PIN and balance, pays, records the order. */
+    private JsonObject transaction(Req r) {
+        User u = signedIn(r);
+        String type = r.s("type", "serviceName");
+        if (type == null || normType(type).equals(normType(r.opcode))) type = r.opcode;
+        if (type != null && !SERVICE_TYPES.contains(normType(type))) type = null;
+        if (type == null) throw missing("the service");
+        Order o = price(u, r, type);
+        return run(u, r, o);
+    }
+
+    private JsonObject run(User u, Req r, Order o) {
+        boolean card = o.cardPaid > 0;
+        if (o.walletPaid > 0) {
+            checkPin(u, r.s("bankPin", "pin", "password", "userPin"));
+            if (u.balance < o.walletPaid) throw new Fail("Z103", "Insufficient balance", "Your Zoto balance of " + u.balance + " is too low for " + o.walletPaid);
+        }
+        if (card) {
+            String pan = r.s("pan"), instrument = r.s("instrumentId");
+            if (instrument != null && !u.cards.containsKey(instrument)) throw new Fail("PG500", "Unknown card", "This card is not saved");
+            if (instrument == null) {
+                if (pan == null || !pan.matches("\\d{12,19}") || !luhn(pan)) throw new Fail("PG500", "Invalid card", "The card number is not valid");
+                if (r.s("cv2", "cvv") == null) throw missing("the CVV");
+                if ("true".equals(r.s("isCardDetailsSaved", "saveCard"))) saveCard(u, pan, r);
+            }
+        }
+        o.orderNumber = "ZO" + (++orderSeq);
+        o.date = now();
+        u.balance -= o.walletPaid;
+        if ("ADDMV3".equals(o.type)) u.balance += o.amount;
+        if ("FTZOTO".equals(o.type)) users.get(o.accountId).balance += o.amount;
+        if (o.couponCode != null) {
+            u.usedCoupons.add(o.couponCode);
+            u.balance += o.discount; // cashback to the wallet
+            addReward(u, "Cashback on " + o.couponCode, o.discount);
+        }
+        o.balanceAfter = u.balance;
+        o.status = o.walletPaid == o.amount ? "WS200" : "SA200";
+        orders.put(o.orderNumber, o);
+        JsonObject reply = ok(serviceName(o.type) + " successful");
+        reply.add("service", orderJson(o));
+        reply.add("payment", balanceJson(u));
+        return reply;
+    }
+
+    private static boolean luhn(String pan) {
+        int sum = 0;
+        for (int k = 0; k < pan.length(); k++) {
+            int d = pan.charAt(pan.length() - 1 - k) - '0';
+            if (k % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private void saveCard(User u, String pan, Req r) {
+        String id = "IN" + (1000 + u.cards.size() + orderSeq);
+        JsonObject c = new JsonObject();
+        c.addProperty("instrumentId", id);
+        c.addProperty("pan", pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4));
+        c.addProperty("tppType", pan.startsWith("4") ? "VISA" : pan.startsWith("5") ? "MASTERCARD" : "VERVE");
+        c.addProperty("expiryMonth", r.s("expiryMonth"));
+        c.addProperty("expiryYear", r.s("expiryYear"));
+        u.cards.put(id, c);
+    }
+
+    JsonObject orderJson(Order o) {
+        JsonObject s = new JsonObject();
+        s.addProperty("orderNumber", o.orderNumber);
+        s.addProperty("status", o.status);
+        s.addProperty("transactionStatus", o.status);
+        s.addProperty("type", o.type);
+        s.addProperty("service", o.type);
+        s.addProperty("serviceCode", o.type);
+        s.addProperty("serviceName", serviceName(o.type));
+        s.addProperty("accountId", o.accountId);
+        s.addProperty("accountName", o.accountName);
+        s.addProperty("accountHolderName", o.accountName);
+        s.addProperty("transactionAmount", o.amount);
+        s.addProperty("netPaymentAmount", o.amount - o.discount);
+        s.addProperty("transactionDate", o.date);
+        s.addProperty("couponCode", o.couponCode);
+        s.addProperty("updatedZotoBalance", String.valueOf(o.balanceAfter));
+        if (o.billerId != null) {
+            s.addProperty("billerId", o.billerId);
+            JsonObject b = findBiller(o.billerId);
+            if (b != null) {
+                s.addProperty("billerName", b.get("name").getAsString());
+                s.addProperty("billerIcon", b.get("imageUrl").getAsString());
+            }
+        }
+        if (o.planId != null) s.addProperty("planId", o.planId);
+        if (o.bankId != null) {
+            s.addProperty("bankId", o.bankId);
+            JsonObject bank = findBank(o.bankId);
+            if (bank != null) s.addProperty("bankName", bank.get("bankName").getAsString());
+        }
+        return s;
+    }
+
+    private Order ownOrder(Req r, User u) {
+        String number = r.s("orderNumber");
+        if (number == null) throw missing("the order number");
+        Order o = orders.get(number);
+        if (o == null || !o.msisdn.equals(u.msisdn)) throw new Fail("Z104", "Unknown order", "No order " + number);
+        return o;
+    }
+
+    /** Repeat path: RRECHGV3 / RBPAYV3 / RADDMV3 run an old order again; other opcodes review it. */
+    private JsonObject repeat(Req r) {
+        User u = signedIn(r);
+        Order old = ownOrder(r, u);
+        JsonObject req = r.body.deepCopy();
+        JsonObject svc = req.has("service") && req.get("service").isJsonObject() ? req.getAsJsonObject("service") : new JsonObject();
+        if (!svc.has("transactionAmount")) svc.addProperty("transactionAmount", old.amount);
+        svc.addProperty("accountId", old.accountId);
+        if (old.billerId != null) svc.addProperty("billerId", old.billerId);
+        if (old.planId != null && !svc.has("planId")) svc.addProperty("planId", old.planId);
+        if (old.bankId != null) svc.addProperty("bankId", old.bankId);
+        req.add("service", svc);
+        Req again = new Req(r.path, r.opcode, req);
+        Order o = price(u, again, old.type);
+        if (r.opcode != null && r.opcode.startsWith("R") && r.opcode.length() > 4 && !"REVIEW".equals(r.opcode)) return run(u, again, o);
+        return reviewReply(u, o);
+    }
+
+    private JsonObject reviewReply(User u, Order o) {
+        JsonObject reply = ok();
+        reply.add("service", orderJson(o));
+        reply.add("payment", balanceJson(u));
+        reply.addProperty("couponName", o.couponCode);
+        JsonObject lineItems = new JsonObject();
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("amount", o.walletPaid);
+        JsonObject tpp = new JsonObject();
+        tpp.addProperty("amount", o.cardPaid);
+        lineItems.add(o.cardPaid == 0 ? "WALLET" : o.walletPaid == 0 ? "TPP" : "HYBRID", o.cardPaid == 0 ? wallet : o.walletPaid == 0 ? tpp : wallet);
+        reply.add("lineItems", lineItems);
+        if (o.couponCode != null) {
+            JsonObject offer = new JsonObject();
+            offer.addProperty("code", o.couponCode);
+            offer.addProperty("offerAmount", String.valueOf(o.discount));
+            offer.addProperty("message", "Coupon applied: " + o.discount + " cashback");
+            reply.add("offer", offer);
+        }
+        return reply;
+    }
+
+    /** VOFFE / FTORR: prices an order (coupon checked) without running it. */
+    private JsonObject review(Req r) {
+        User u = signedIn(r);
+        String type = r.s("type", "serviceName");
+        if (type == null) throw missing("the service");
+        return reviewReply(u, price(u, r, type));
+    }
+
+    /** VRVR: the bank OTP of a card payment; the stand-in's card payments need none, so it confirms the order. */
+    private JsonObject validateCardOtp(Req r) {
+        User u = signedIn(r);
+        Order o = ownOrder(r, u);
+        if (r.s("otp", "bankPin", "password") == null) throw missing("the OTP");
+        JsonObject reply = ok();
+        reply.add("service", orderJson(o));
+        reply.add("payment", balanceJson(u));
+        return reply;
+    }
+
+    private JsonObject orderStatus(Req r) {
+        User u = signedIn(r);
+        Order o = ownOrder(r, u);
+        JsonObject t = orderJson(o);
+        t.add("serviceData", orderJson(o));
+        JsonObject pay = balanceJson(u);
+        pay.addProperty("status", o.cardPaid > 0 ? "PG200" : "WS200");
+        t.add("paymentData", pay);
+        t.addProperty("allowedPayback", !isSuccess(o));
+        JsonArray list = new JsonArray();
+        list.add(t);
+        JsonObject reply = ok();
+        reply.add("transactions", list);
+        reply.add("user", userJson(u));
+        return reply;
+    }
+
+    private JsonObject orderHistory(Req r) {
+        User u = signedIn(r);
+        String type = r.s("type");
+        List<JsonObject> rows = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (!o.msisdn.equals(u.msisdn)) continue;
+            if (type != null && !"All".equalsIgnoreCase(type) && !type.equalsIgnoreCase(o.type) && !serviceName(o.type).equalsIgnoreCase(type)) continue;
+            rows.add(0, orderJson(o));
+        }
+        JsonObject reply = ok();
+        reply.add("orderHistory", page(rows, r));
+        return reply;
+    }
+
+    /** SOINFO: the order's status and line items. */
+    private JsonObject orderDetail(Req r) {
+        User u = signedIn(r);
+        Order o = ownOrder(r, u);
+        JsonObject info = new JsonObject();
+        info.add("serviceInfo", orderJson(o));
+        JsonArray details = new JsonArray();
+        details.add(detail("amount", "Amount", 1, o.amount));
+        if (o.discount > 0) details.add(detail("cashback", "Cashback (" + o.couponCode + ")", 2, o.discount));
+        if (o.walletPaid > 0) details.add(detail("wallet", "Paid from Zoto balance", 3, o.walletPaid));
+        if (o.cardPaid > 0) details.add(detail("card", "Paid by card", 4, o.cardPaid));
+        info.add("serviceDetails", details);
+        JsonArray issues = new JsonArray();
+        for (String s : o.issues) issues.add(s);
+        info.add("issues", issues);
+        if (o.rating != null) info.addProperty("rating", o.rating);
+        JsonObject reply = ok();
+        reply.add("orderInfo", info);
+        return reply;
+    }
+
+    private static JsonObject detail(String key, String label, int order, int amount) {
+        JsonObject d = new JsonObject();
+        d.addProperty("key", key);
+        d.addProperty("displaykey", label);
+        d.addProperty("displayOrder", String.valueOf(order));
+        d.addProperty("amount", String.valueOf(amount));
+        d.addProperty("description", label);
+        d.addProperty("entryType", "wallet".equals(key) || "card".equals(key) ? "DEBIT" : "INFO");
+        return d;
+    }
+
+    /** FRIQ: raises a help request on an order and answers with its details. */
+    private JsonObject raiseIssue(Req r) {
+        User u = signedIn(r);
+        Order o = ownOrder(r, u);
+        o.issues.add("true".equals(r.s("feedback")) ? "feedback" : "status");
+        JsonObject reply = orderDetail(r);
+        reply.addProperty("message", isSuccess(o) ? "Your " + serviceName(o.type) + " was successful" : "We are looking into your order");
+        return reply;
+    }
+
+    private JsonObject rate(Req r) {
+        User u = signedIn(r);
+        int rating = r.i("rating");
+        if (rating < 1 || rating > 5) throw missing("a rating from 1 to 5");
+        String number = r.s("orderNumber");
+        if (number != null) {
+            Order o = ownOrder(r, u);
+            o.rating = rating;
+            o.comment = r.s("comment");
+        } else {
+            u.preferences.addProperty("appRating", rating);
+        }
+        return ok("Thank you for your feedback");
+    }
+
+    private JsonObject supportOptions(Req r) {
+        JsonObject reply = fromCatalog("support");
+        String number = r.s("orderNumber");
+        Order o = number == null ? null : orders.get(number);
+        if (o != null) reply.addProperty("orderStatus", o.status);
+        return reply;
+    }
+
+    // ======================================================================= coupons, referral, rewards
+
+    private JsonObject couponDetail(Req r) {
+        String id = r.s("offerId", "code");
+        if (id == null) throw missing("the coupon");
+        for (JsonElement e : cat("offers").getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equalsIgnoreCase(c.get("offerId").getAsString()) || id.equalsIgnoreCase(c.get("code").getAsString())) {
+                User u = r.user();
+                String type = r.s("type");
+                int amount = r.i("transactionAmount");
+                if (u != null && amount > 0) couponFor(u, c.get("code").getAsString(), normType(type), amount);
+                JsonObject reply = ok();
+                reply.add("offer", c);
+                return reply;
+            }
+        }
+        throw new Fail("Z105", "Invalid coupon", "The coupon " + id + " does not exist");
+    }
+
+    /** APPRL: applies a referral code after sign-up (once, not one's own). */
+    private JsonObject applyReferral(Req r) {
+        User u = signedIn(r);
+        String code = r.s("referralCode");
+        if (code == null) throw missing("the referral code");
+        String owner = referralOwners.get(code.toUpperCase());
+        if (owner == null || owner.equals(u.msisdn)) throw new Fail("RE204", "Invalid referral code", "The referral code " + code + " is not valid");
+        if (u.referredBy != null) throw new Fail("RE204", "Already referred", "You have already applied a referral code");
+        u.referredBy = owner;
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        u.balance += ref.get("refereeBonus").getAsInt();
+        addReward(users.get(owner), "Referral bonus", ref.get("referrerBonus").getAsInt());
+        JsonObject reply = ok();
+        reply.addProperty("status", "RE201");
+        JsonObject view = new JsonObject();
+        view.addProperty("status", "RE201");
+        view.addProperty("title", "Referral code applied");
+        view.addProperty("message", ref.get("refereeBonus").getAsInt() + " has been added to your Zoto balance");
+        view.addProperty("imageURL", ref.get("imageURL").getAsString());
+        reply.add("referralView", view);
+        reply.add("payment", balanceJson(u));
+        return reply;
+    }
+
+    private JsonObject invite(User u) {
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        JsonObject inv = new JsonObject();
+        inv.addProperty("title", ref.get("title").getAsString());
+        inv.addProperty("message", ref.get("message").getAsString());
+        inv.addProperty("imageURL", ref.get("imageURL").getAsString());
+        inv.addProperty("inviteImageURL", ref.get("imageURL").getAsString());
+        inv.addProperty("referralCode", u.referralCode);
+        inv.addProperty("inviteMessage", ref.get("inviteMessage").getAsString().replace("{code}", String.valueOf(u.referralCode)));
+        inv.addProperty("tnc", ref.get("tnc").getAsString());
+        return inv;
+    }
+
+    private JsonObject referralView(Req r) {
+        User u = signedIn(r);
+        JsonObject reply = ok();
+        reply.add("invite", invite(u));
+        int referred = 0;
+        for (User other : users.values()) if (u.msisdn.equals(other.referredBy)) referred++;
+        reply.addProperty("referralCount", referred);
+        return reply;
+    }
+
+    private JsonObject referralWidget(Req r) {
+        User u = signedIn(r);
+        JsonObject wd = invite(u);
+        wd.addProperty("refferalCode", u.referralCode);
+        wd.addProperty("code", u.referralCode);
+        wd.addProperty("description", wd.get("message").getAsString());
+        JsonObject reply = ok();
+        reply.add("widgetData", wd);
+        return reply;
+    }
+
+    private void addReward(User u, String title, int value) {
+        if (u == null || value <= 0) return;
+        String id = "RW" + (1000 + u.rewards.size());
+        JsonObject card = new JsonObject();
+        card.addProperty("txnId", id);
+        card.addProperty("displayData", title);
+        card.addProperty("offerValueString", String.valueOf(value));
+        card.addProperty("couponCode", id);
+        card.addProperty("txnStatus", "UNSCRATCHED");
+        card.addProperty("isExpire", false);
+        card.addProperty("enabled", true);
+        card.addProperty("isBenefit", true);
+        card.addProperty("validityString", "Valid for 30 days");
+        card.addProperty("shareMessage", "I won " + value + " on Zoto!");
+        u.rewards.put(id, card);
+    }
+
+    /** FRWD lists reward cards; MRWD (or any call naming a txnId) marks one scratched. */
+    private JsonObject rewards(Req r) {
+        User u = signedIn(r);
+        String id = r.s("txnId", "orderNumber", "offerTransactionId");
+        if (id != null && !"FRWD".equals(r.opcode)) {
+            JsonObject card = u.rewards.get(id);
+            if (card == null) throw new Fail("Z104", "Unknown reward", "No reward " + id);
+            card.addProperty("txnStatus", "SCRATCHED");
+        }
+        List<JsonObject> rows = new ArrayList<>(u.rewards.values());
+        JsonObject reply = ok();
+        reply.add("items", page(rows, r));
+        reply.add("payment", balanceJson(u));
+        return reply;
+    }
+
+    // ======================================================================= bills and plans
+
+    private JsonObject billers(Req r) {
+        int category = r.i("categoryId");
+        JsonArray list = new JsonArray();
+        for (JsonElement b : cat("billers").getAsJsonArray()) {
+            JsonObject biller = b.getAsJsonObject().deepCopy();
+            biller.remove("customers");
+            if (category == 0 || String.valueOf(category).equals(biller.get("categoryId").getAsString())) list.add(biller);
+        }
+        JsonObject reply = ok();
+        reply.add("billers", list);
+        return reply;
+    }
+
+    private JsonObject billerFields(Req r) {
+        int id = r.i("billerId");
+        JsonObject b = findBiller(id);
+        if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+        JsonObject biller = b.deepCopy();
+        biller.remove("customers");
+        JsonObject reply = ok();
+        reply.add("biller", biller);
+        reply.add("fields", biller.has("fields") ? biller.get("fields") : new JsonArray());
+        return reply;
+    }
+
+    private JsonObject checkCustomer(Req r) {
+        JsonObject b = findBiller(r.i("billerId"));
+        if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+        String customer = r.s("accountId", "customerId");
+        String name = billerCustomer(b, customer);
+        JsonObject reply = ok();
+        reply.addProperty("customerName", name);
+        reply.addProperty("accountName", name);
+        reply.addProperty("accountId", customer);
+        reply.addProperty("billerId", b.get("billerId").getAsInt());
+        return reply;
+    }
+
+    private JsonObject plans(Req r) {
+        String key = String.valueOf(r.i("billerId"));
+        JsonObject all = cat("plans").getAsJsonObject();
+        JsonObject reply = ok();
+        reply.add("tariffSet", all.has(key) ? all.get(key) : new JsonArray());
+        return reply;
+    }
+
+    private JsonObject warning(Req r) {
+        JsonObject reply = ok();
+        JsonObject warn = new JsonObject();
+        String number = r.s("orderNumber");
+        Order o = number == null ? null : orders.get(number);
+        String from = o != null ? o.type : r.s("opType");
+        JsonObject warnings = cat("warnings").getAsJsonObject();
+        warn.addProperty("warning", from != null && warnings.has(from) ? warnings.get(from).getAsString() : "");
+        reply.add("warnInfo", warn);
+        return reply;
+    }
+
+    // ======================================================================= support
+
+    private JsonObject screenHelp(Req r) {
+        JsonObject reply = fromCatalog("faqCategories");
+        String page = r.s("page", "id", "screenId");
+        JsonObject help = cat("screenHelp").getAsJsonObject();
+        if (page != null && help.has(page)) reply.add("faqs", help.get(page));
+        return reply;
+    }
+
+    private JsonObject faqAnswer(Req r) {
+        String id = r.s("id", "questionId");
+        if (id == null) throw missing("the question");
+        JsonObject answers = cat("faqAnswers").getAsJsonObject();
+        if (!answers.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
+        JsonObject reply = ok();
+        reply.add("faqs", answers.get(id));
+        reply.addProperty("title", answers.getAsJsonObject(id).get("title").getAsString());
+        return reply;
+    }
+
+    // ======================================================================= home widgets
+
+    /** widget-service opcodes not named above: the widget's apiId names its catalog entry. */
+    private JsonObject widget(Req r) {
+        JsonObject widgets = catalog.getAsJsonObject("widgetData");
+        if (r.opcode != null && widgets.has(r.opcode)) {
+            JsonObject reply = ok();
+            for (Map.Entry<String, JsonElement> e : widgets.getAsJsonObject(r.opcode).entrySet()) reply.add(e.getKey(), e.getValue().deepCopy());
+            return reply;
+        }
+        throw new Fail("Z106", "Unknown widget", "No widget " + r.opcode);
+    }
+
+    /** RFLT (recent and failed orders) and RFRMN (recommended repeats). */
+    private JsonObject lastTransactions(Req r) {
+        User u = signedIn(r);
+        JsonArray recent = new JsonArray(), fail = new JsonArray();
+        List<Order> mine = new ArrayList<>();
+        for (Order o : orders.values()) if (o.msisdn.equals(u.msisdn)) mine.add(0, o);
+        for (Order o : mine) (isSuccess(o) ? recent : fail).add(orderJson(o));
+        JsonObject reply = ok();
+        reply.add("recent", recent);
+        reply.add("fail", fail);
+        reply.add("widgets", recent.deepCopy());
+        return reply;
+    }
+
+    private JsonObject survey(Req r) {
+        if ("widget-service".equals(r.path)) return fromCatalog("survey");
+        User u = signedIn(r);
+        if (r.s("surveyId", "questionId") == null) throw missing("the survey answer");
+        JsonObject a = r.part("service").deepCopy();
+        a.addProperty("msisdn", u.msisdn);
+        surveyAnswers.add(a);
+        return ok("Thank you for your answer");
+    }
+
+    // ======================================================================= movies
+
+    private JsonObject findMovie(int id) {
+        for (JsonElement m : cat("movies").getAsJsonArray()) if (m.getAsJsonObject().get("id").getAsInt() == id) return m.getAsJsonObject();
+        throw new Fail("Z104", "Unknown movie", "No movie " + id);
+    }
+
+    private JsonObject movieInfo(Req r) {
+        JsonObject m = findMovie(r.i("movieId"));
+        JsonObject reply = ok();
+        reply.add("eventsData", m);
+        return reply;
+    }
+
+    /** FSTBDMI: cinemas showing the movie on the date, with their shows and prices. */
+    private JsonObject movieShows(Req r) {
+        JsonObject m = findMovie(r.i("movieId"));
+        String date = r.s("date");
+        JsonArray events = new JsonArray();
+        for (JsonElement c : cat("cinemas").getAsJsonArray()) {
+            JsonObject cinema = c.getAsJsonObject().deepCopy();
+            JsonArray shows = new JsonArray();
+            for (JsonElement s : cat("shows").getAsJsonArray()) {
+                JsonObject show = s.getAsJsonObject();
+                if (show.get("movieId").getAsInt() != m.get("id").getAsInt() || show.get("cinemaId").getAsInt() != cinema.get("id").getAsInt()) continue;
+                if (date != null && !date.equals(show.get("showDate").getAsString())) continue;
+                JsonObject copy = show.deepCopy();
+                copy.addProperty("selectedCinemaName", cinema.get("name").getAsString());
+                copy.addProperty("selectedMovieName", m.get("title").getAsString());
+                shows.add(copy);
+            }
+            if (shows.size() == 0) continue;
+            cinema.add("shows", shows);
+            events.add(cinema);
+        }
+        JsonObject reply = ok();
+        reply.add("events", events);
+        reply.add("eventsData", m);
+        return reply;
+    }
+
+    // ======================================================================= contacts
+
+    private JsonObject contactConsent(Req r) {
+        User u = signedIn(r);
+        u.contactsConsent = !"false".equals(r.s("consent"));
+        return ok(u.contactsConsent ? "Contacts sync enabled" : "Contacts sync disabled");
+    }
+
+    /** contacts/save: raw text body, X-TOKEN header; answers with the count it stored. */
+    private String saveContacts(String token, String body) {
+        String msisdn = token == null ? null : tokens.get(token);
+        if (msisdn == null) return gson.toJson(error(new Fail("O201", "Session expired", "Please login again")));
+        User u = users.get(msisdn);
+        int count = 0;
+        try {
+            JsonElement e = new JsonParser().parse(body);
+            count = e.isJsonArray() ? e.getAsJsonArray().size() : 1;
+            u.preferences.add("contacts", e);
+        } catch (RuntimeException ignored) {
+            count = body.isEmpty() ? 0 : body.split("\n").length;
+        }
+        JsonObject reply = ok(count + " contacts saved");
+        return gson.toJson(reply);
+    }
+}
