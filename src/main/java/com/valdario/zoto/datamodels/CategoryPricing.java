@@ -1,0 +1,46 @@
+package com.valdario.zoto.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * A ticket category of a show: its price and how many tickets the user picked.
+ */
+public class CategoryPricing implements Serializable {
+
+    private Integer id;
+    private String name;
+    private int price;
+    private int numOfTicket;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public int getNumOfTicket() {
+        return numOfTicket;
+    }
+
+    public void setNumOfTicket(int numOfTicket) {
+        this.numOfTicket = numOfTicket;
+    }
+}

@@ -1,0 +1,46 @@
+package com.valdario.zoto.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * A chip or tab of a page: its key, name, priority and raw metadata JSON.
+ */
+public class PageField implements Serializable {
+
+    private String key;
+    private String name;
+    private int priority;
+    private String metaData;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public String getMetaData() {
+        return metaData;
+    }
+
+    public void setMetaData(String metaData) {
+        this.metaData = metaData;
+    }
+}

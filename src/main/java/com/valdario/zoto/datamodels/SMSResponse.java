@@ -1,0 +1,8 @@
+package com.valdario.zoto.datamodels;
+
+/**
+ * Adds no fields; it carries only what ServerResponse holds.
+ */
+public class SMSResponse extends ServerResponse {
+
+}

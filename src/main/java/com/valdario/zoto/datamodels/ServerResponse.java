@@ -1,0 +1,45 @@
+package com.valdario.zoto.datamodels;
+
+/**
+ * What every reply carries: status ("Z200" on success), a message, an error when the call
+ * failed, and an oAuth whose access token, when present, replaces the stored one.
+ */
+public class ServerResponse {
+
+    private String status;
+    private String message;
+    private Error error;
+    private OAuth oAuth;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Error getError() {
+        return error;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
+    }
+
+    public OAuth getOAuth() {
+        return oAuth;
+    }
+
+    public void setOAuth(OAuth oAuth) {
+        this.oAuth = oAuth;
+    }
+}
