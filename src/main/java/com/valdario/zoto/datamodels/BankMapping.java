@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public class BankMapping implements Serializable {
 
-    private String id;
+    private Integer id;
     private String bankName;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -1,5 +1,7 @@
 package com.valdario.zoto.datamodels;
 
+import android.support.annotation.NonNull;
+
 import com.valdario.zoto.customviews.DisplayData;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * stay Serializable too.
  * txnStatus "501" is an unscratched card, "505" one whose reward is being processed.
  */
-public class Item implements Serializable {
+public class Item implements Serializable, Comparable<Item> {
 
     private String key;
     private String displaykey;
@@ -161,5 +163,13 @@ public class Item implements Serializable {
 
     public void setShimmer(boolean shimmer) {
         this.shimmer = shimmer;
+    }
+
+    /**
+     * Orders rows by displayOrder ascending.
+     */
+    @Override
+    public int compareTo(@NonNull Item o) {
+        return Integer.valueOf(displayOrder).compareTo(o.displayOrder);
     }
 }

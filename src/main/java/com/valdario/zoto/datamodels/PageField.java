@@ -1,11 +1,13 @@
 package com.valdario.zoto.datamodels;
 
+import android.support.annotation.NonNull;
+
 import java.io.Serializable;
 
 /**
  * A chip or tab of a page: its key, name, priority and raw metadata JSON.
  */
-public class PageField implements Serializable {
+public class PageField implements Serializable, Comparable<PageField> {
 
     private String key;
     private String name;
@@ -42,5 +44,13 @@ public class PageField implements Serializable {
 
     public void setMetaData(String metaData) {
         this.metaData = metaData;
+    }
+
+    /**
+     * Orders chips by priority ascending.
+     */
+    @Override
+    public int compareTo(@NonNull PageField o) {
+        return Integer.valueOf(priority).compareTo(o.priority);
     }
 }

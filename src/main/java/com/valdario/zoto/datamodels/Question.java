@@ -1,13 +1,16 @@
 package com.valdario.zoto.datamodels;
 
+import android.support.annotation.NonNull;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A survey question and its answer options.
  */
-public class Question implements Serializable {
+public class Question implements Serializable, Comparable<Question> {
 
+    private int priority;
     private int id;
     private int surveyId;
     private String description;
@@ -27,5 +30,13 @@ public class Question implements Serializable {
 
     public List<QuestionMetadata> getQuestionMetadata() {
         return questionMetadata;
+    }
+
+    /**
+     * Orders questions by priority ascending.
+     */
+    @Override
+    public int compareTo(@NonNull Question o) {
+        return Integer.valueOf(priority).compareTo(o.priority);
     }
 }

@@ -1,12 +1,15 @@
 package com.valdario.zoto.datamodels;
 
+import android.support.annotation.NonNull;
+
 import java.io.Serializable;
 
 /**
  * One answer option of a survey question.
  */
-public class QuestionMetadata implements Serializable {
+public class QuestionMetadata implements Serializable, Comparable<QuestionMetadata> {
 
+    private int priority;
     private int id;
     private String description;
 
@@ -16,5 +19,13 @@ public class QuestionMetadata implements Serializable {
 
     public String getDescription() {
         return description;
+    }
+
+    /**
+     * Orders answer options by priority ascending.
+     */
+    @Override
+    public int compareTo(@NonNull QuestionMetadata o) {
+        return Integer.valueOf(priority).compareTo(o.priority);
     }
 }

@@ -8,6 +8,9 @@ public class User {
 
     private String emailId;
     private String password;
+    private String oldPassword;
+    private String otp;
+    private String dob;
     private String type;
     private String msisdn;
     private String firstName;
@@ -32,6 +35,10 @@ public class User {
     private User(UserBuilder builder) {
         this.emailId = builder.emailId;
         this.password = builder.password;
+        this.oldPassword = builder.oldPassword;
+        this.otp = builder.otp;
+        this.sequenceId = builder.sequenceId;
+        this.dob = builder.dob;
         this.type = builder.type;
         this.msisdn = builder.msisdn;
         this.firstName = builder.firstName;
@@ -88,6 +95,10 @@ public class User {
     public static class UserBuilder {
         private String emailId;
         private String password;
+        private String oldPassword;
+        private String otp;
+        private String sequenceId;
+        private String dob;
         private String type;
         private String msisdn;
         private String firstName;
@@ -115,6 +126,26 @@ public class User {
 
         public UserBuilder setPassword(String password) {
             this.password = password;
+            return this;
+        }
+
+        public UserBuilder setOldPassword(String oldPassword) {
+            this.oldPassword = oldPassword;
+            return this;
+        }
+
+        public UserBuilder setOtp(String otp) {
+            this.otp = otp;
+            return this;
+        }
+
+        public UserBuilder setSequenceId(String sequenceId) {
+            this.sequenceId = sequenceId;
+            return this;
+        }
+
+        public UserBuilder setDob(String dob) {
+            this.dob = dob;
             return this;
         }
 

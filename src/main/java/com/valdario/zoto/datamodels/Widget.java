@@ -1,12 +1,14 @@
 package com.valdario.zoto.datamodels;
 
+import android.support.annotation.NonNull;
+
 import com.valdario.zoto.homepage.datamodel.MetaData;
 
 /**
  * A widget of a page: key says which kind, apiId the operation that fetches its data.
  * online is set on the client once fresh data has been shown.
  */
-public class Widget {
+public class Widget implements Comparable<Widget> {
 
     private int id;
     private String apiId;
@@ -61,5 +63,13 @@ public class Widget {
 
     public void setOnline(boolean online) {
         this.online = online;
+    }
+
+    /**
+     * Orders widgets by priority ascending, the order they are requested and shown in.
+     */
+    @Override
+    public int compareTo(@NonNull Widget o) {
+        return Integer.valueOf(priority).compareTo(o.priority);
     }
 }

@@ -1,10 +1,13 @@
 package com.valdario.zoto.homepage.datamodel;
 
+import android.support.annotation.NonNull;
+
 /**
  * A service tile of the active services widget.
  */
-public class ActiveServiceWidgets {
+public class ActiveServiceWidgets implements Comparable<ActiveServiceWidgets> {
 
+    private int priority;
     private int id;
     private String title;
     private String imageLink;
@@ -29,5 +32,13 @@ public class ActiveServiceWidgets {
 
     public MetaData getMetaData() {
         return metaData;
+    }
+
+    /**
+     * Orders services by priority ascending.
+     */
+    @Override
+    public int compareTo(@NonNull ActiveServiceWidgets o) {
+        return Integer.valueOf(priority).compareTo(o.priority);
     }
 }
