@@ -1,0 +1,314 @@
+// Stand-in for recyclerview-animators' SlideInDownAnimator (jp.wasabeef:recyclerview-animators:
+// the served 1.x builds extend the pre-23 RecyclerView.ItemAnimator and fail against support 28,
+// 4.x is AndroidX): a RecyclerView item animator for the support library in which added items
+// slide down into place from above while fading in, removed items slide up and fade out, moved
+// items glide to their new place and changed items cross-fade.
+package jp.wasabeef.recyclerview.animators;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SlideInDownAnimator extends SimpleItemAnimator {
+
+    private static final class Move {
+        final RecyclerView.ViewHolder holder;
+        final int fromX, fromY, toX, toY;
+
+        Move(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+            this.holder = holder;
+            this.fromX = fromX;
+            this.fromY = fromY;
+            this.toX = toX;
+            this.toY = toY;
+        }
+    }
+
+    private static final class Change {
+        final RecyclerView.ViewHolder oldHolder, newHolder;
+
+        Change(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder) {
+            this.oldHolder = oldHolder;
+            this.newHolder = newHolder;
+        }
+    }
+
+    private final List<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
+    private final List<Move> pendingMoves = new ArrayList<>();
+    private final List<Change> pendingChanges = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
+
+    @Override
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
+        endAnimation(holder);
+        pendingRemovals.add(holder);
+        return true;
+    }
+
+    @Override
+    public boolean animateAdd(RecyclerView.ViewHolder holder) {
+        endAnimation(holder);
+        View view = holder.itemView;
+        view.setTranslationY(-view.getHeight());
+        view.setAlpha(0f);
+        pendingAdditions.add(holder);
+        return true;
+    }
+
+    @Override
+    public boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+        View view = holder.itemView;
+        fromX += (int) view.getTranslationX();
+        fromY += (int) view.getTranslationY();
+        endAnimation(holder);
+        int deltaX = toX - fromX;
+        int deltaY = toY - fromY;
+        if (deltaX == 0 && deltaY == 0) {
+            dispatchMoveFinished(holder);
+            return false;
+        }
+        // the view is laid out at its new place already: start it where it was
+        view.setTranslationX(-deltaX);
+        view.setTranslationY(-deltaY);
+        pendingMoves.add(new Move(holder, fromX, fromY, toX, toY));
+        return true;
+    }
+
+    @Override
+    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
+                                 int fromX, int fromY, int toX, int toY) {
+        if (oldHolder == newHolder) {
+            return animateMove(oldHolder, fromX, fromY, toX, toY);
+        }
+        endAnimation(oldHolder);
+        if (newHolder != null) {
+            endAnimation(newHolder);
+            newHolder.itemView.setTranslationX(-(toX - fromX));
+            newHolder.itemView.setTranslationY(-(toY - fromY));
+            newHolder.itemView.setAlpha(0f);
+        }
+        pendingChanges.add(new Change(oldHolder, newHolder));
+        return true;
+    }
+
+    @Override
+    public void runPendingAnimations() {
+        boolean removals = !pendingRemovals.isEmpty();
+        boolean movesOrChanges = !pendingMoves.isEmpty() || !pendingChanges.isEmpty();
+        long afterRemovals = removals ? getRemoveDuration() : 0L;
+        long afterMoves = afterRemovals + (movesOrChanges ? Math.max(getMoveDuration(), getChangeDuration()) : 0L);
+
+        for (RecyclerView.ViewHolder holder : pendingRemovals) {
+            startRemove(holder);
+        }
+        pendingRemovals.clear();
+        for (Move move : pendingMoves) {
+            startMove(move, afterRemovals);
+        }
+        pendingMoves.clear();
+        for (Change change : pendingChanges) {
+            startChange(change, afterRemovals);
+        }
+        pendingChanges.clear();
+        for (RecyclerView.ViewHolder holder : pendingAdditions) {
+            startAdd(holder, afterMoves);
+        }
+        pendingAdditions.clear();
+    }
+
+    private void startRemove(final RecyclerView.ViewHolder holder) {
+        final View view = holder.itemView;
+        final ViewPropertyAnimator animation = view.animate();
+        running.add(holder);
+        animation.translationY(-view.getHeight()).alpha(0f).setDuration(getRemoveDuration()).setStartDelay(0L)
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        dispatchRemoveStarting(holder);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        animation.setListener(null);
+                        view.setAlpha(1f);
+                        view.setTranslationY(0f);
+                        finished(holder);
+                        dispatchRemoveFinished(holder);
+                    }
+                }).start();
+    }
+
+    private void startAdd(final RecyclerView.ViewHolder holder, long delay) {
+        final View view = holder.itemView;
+        final ViewPropertyAnimator animation = view.animate();
+        running.add(holder);
+        animation.translationY(0f).alpha(1f).setDuration(getAddDuration()).setStartDelay(delay)
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        dispatchAddStarting(holder);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        animation.setListener(null);
+                        view.setAlpha(1f);
+                        view.setTranslationY(0f);
+                        finished(holder);
+                        dispatchAddFinished(holder);
+                    }
+                }).start();
+    }
+
+    private void startMove(Move move, long delay) {
+        final RecyclerView.ViewHolder holder = move.holder;
+        final View view = holder.itemView;
+        final ViewPropertyAnimator animation = view.animate();
+        running.add(holder);
+        animation.translationX(0f).translationY(0f).setDuration(getMoveDuration()).setStartDelay(delay)
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        dispatchMoveStarting(holder);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        animation.setListener(null);
+                        view.setTranslationX(0f);
+                        view.setTranslationY(0f);
+                        finished(holder);
+                        dispatchMoveFinished(holder);
+                    }
+                }).start();
+    }
+
+    private void startChange(Change change, long delay) {
+        final RecyclerView.ViewHolder oldHolder = change.oldHolder;
+        final RecyclerView.ViewHolder newHolder = change.newHolder;
+        if (oldHolder != null) {
+            final View view = oldHolder.itemView;
+            final ViewPropertyAnimator animation = view.animate();
+            running.add(oldHolder);
+            animation.alpha(0f).setDuration(getChangeDuration()).setStartDelay(delay)
+                    .setListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationStart(Animator animator) {
+                            dispatchChangeStarting(oldHolder, true);
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animator animator) {
+                            animation.setListener(null);
+                            view.setAlpha(1f);
+                            finished(oldHolder);
+                            dispatchChangeFinished(oldHolder, true);
+                        }
+                    }).start();
+        }
+        if (newHolder != null) {
+            final View view = newHolder.itemView;
+            final ViewPropertyAnimator animation = view.animate();
+            running.add(newHolder);
+            animation.translationX(0f).translationY(0f).alpha(1f).setDuration(getChangeDuration()).setStartDelay(delay)
+                    .setListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationStart(Animator animator) {
+                            dispatchChangeStarting(newHolder, false);
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animator animator) {
+                            animation.setListener(null);
+                            view.setAlpha(1f);
+                            view.setTranslationX(0f);
+                            view.setTranslationY(0f);
+                            finished(newHolder);
+                            dispatchChangeFinished(newHolder, false);
+                        }
+                    }).start();
+        }
+    }
+
+    private void finished(RecyclerView.ViewHolder holder) {
+        running.remove(holder);
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
+        }
+    }
+
+    @Override
+    public void endAnimation(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
+        // a running animation ends through its listener, which resets the view and dispatches
+        view.animate().cancel();
+        if (pendingRemovals.remove(holder)) {
+            reset(view);
+            dispatchRemoveFinished(holder);
+        }
+        if (pendingAdditions.remove(holder)) {
+            reset(view);
+            dispatchAddFinished(holder);
+        }
+        for (int i = pendingMoves.size() - 1; i >= 0; i--) {
+            if (pendingMoves.get(i).holder == holder) {
+                pendingMoves.remove(i);
+                reset(view);
+                dispatchMoveFinished(holder);
+            }
+        }
+        for (int i = pendingChanges.size() - 1; i >= 0; i--) {
+            Change change = pendingChanges.get(i);
+            if (change.oldHolder == holder || change.newHolder == holder) {
+                // the pair ends together
+                pendingChanges.remove(i);
+                if (change.oldHolder != null) {
+                    reset(change.oldHolder.itemView);
+                    dispatchChangeFinished(change.oldHolder, true);
+                }
+                if (change.newHolder != null) {
+                    reset(change.newHolder.itemView);
+                    dispatchChangeFinished(change.newHolder, false);
+                }
+            }
+        }
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
+        }
+    }
+
+    @Override
+    public void endAnimations() {
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingRemovals)) endAnimation(holder);
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingAdditions)) endAnimation(holder);
+        for (Move move : new ArrayList<>(pendingMoves)) endAnimation(move.holder);
+        for (Change change : new ArrayList<>(pendingChanges)) {
+            if (change.oldHolder != null) endAnimation(change.oldHolder);
+            if (change.newHolder != null) endAnimation(change.newHolder);
+        }
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(running)) {
+            holder.itemView.animate().cancel();
+        }
+        running.clear();
+        dispatchAnimationsFinished();
+    }
+
+    @Override
+    public boolean isRunning() {
+        return !pendingRemovals.isEmpty() || !pendingAdditions.isEmpty() || !pendingMoves.isEmpty()
+                || !pendingChanges.isEmpty() || !running.isEmpty();
+    }
+
+    private static void reset(View view) {
+        view.setAlpha(1f);
+        view.setTranslationX(0f);
+        view.setTranslationY(0f);
+    }
+}
