@@ -1,0 +1,91 @@
+package com.valdario.zoto.repositories;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Logger;
+import com.valdario.zoto.apputils.SharedPrefsHelper;
+import com.valdario.zoto.datamodels.FAQ;
+import com.valdario.zoto.datamodels.FaqAnswerResponse;
+import com.valdario.zoto.datamodels.InterfaceData;
+import com.valdario.zoto.datamodels.OAuth;
+import com.valdario.zoto.interfaces.IAPIHandler;
+import com.valdario.zoto.interfaces.IAppUtilsRepository;
+import com.valdario.zoto.interfaces.RetrofitErrorHandler;
+import com.valdario.zoto.network.NetworkModel;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the answer to one support question (FQQID).
+ */
+@Singleton
+public class FAQAnswerRepository {
+
+    @Inject
+    IAPIHandler apiHandler;
+
+    @Inject
+    AppUtilsRepository appUtilsRepository;
+
+    @Inject
+    SharedPrefsHelper helper;
+
+    @Inject
+    IAppUtilsRepository iAppUtilsRepository;
+
+    /**
+     * Field injection runs after this constructor and assigns apiHandler again.
+     */
+    @Inject
+    public FAQAnswerRepository(IAPIHandler handler) {
+        this.apiHandler = handler;
+    }
+
+    public LiveData<FaqAnswerResponse> getFQQIDResponse(String questionId, RetrofitErrorHandler errorHandler) {
+        final MutableLiveData<FaqAnswerResponse> data = new MutableLiveData<>();
+        final NetworkModel networkModel = getRequest("FQQID");
+        networkModel.setQuestion(new FAQ.Builder().setId(questionId).build());
+        Logger.error("getFQQIDResponse", networkModel.getJsonBody());
+        apiHandler.postFQQIDRequest(networkModel.getOperationCode(), networkModel).enqueue(new Callback<FaqAnswerResponse>() {
+            @Override
+            public void onResponse(Call<FaqAnswerResponse> call, Response<FaqAnswerResponse> response) {
+                // body() is null for a non-2xx reply, so observers can receive null.
+                data.setValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<FaqAnswerResponse> call, Throwable t) {
+                // A null handler drops the failure; the LiveData then gets no value.
+                if (Common.nonNull(errorHandler)) {
+                    errorHandler.onRequestFailed(t, networkModel.getOperationCode());
+                }
+            }
+        });
+        return data;
+    }
+
+    /**
+     * Interface data, token and operation code shared by every request here. Reads
+     * appUtilsRepository and helper, so field injection must have run first.
+     */
+    private NetworkModel getRequest(String operationCode) {
+        NetworkModel networkModel = new NetworkModel();
+        InterfaceData interfaceData = new InterfaceData.InterfaceBuilder(appUtilsRepository.getAppUtils().getAppVersion())
+                .setIdentification(appUtilsRepository.getAppUtils().getImei())
+                .build();
+        OAuth oAuth = new OAuth.OAuthBuilder()
+                .setAccessToken(helper.get("USER_TOKEN", ""))
+                .build();
+        networkModel.setoAuth(oAuth);
+        networkModel.setInterfaceData(interfaceData);
+        networkModel.setOperationCode(operationCode);
+        return networkModel;
+    }
+
+}

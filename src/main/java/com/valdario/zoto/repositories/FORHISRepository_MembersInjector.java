@@ -1,0 +1,63 @@
+package com.valdario.zoto.repositories;
+
+import com.valdario.zoto.apputils.GsonHelper;
+import com.valdario.zoto.apputils.SharedPrefsHelper;
+import com.valdario.zoto.interfaces.IAPIHandler;
+import com.valdario.zoto.interfaces.IAppUtilsRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the injected fields of FORHISRepository from their providers, asking each provider once per
+ * injection.
+ */
+public final class FORHISRepository_MembersInjector implements MembersInjector<FORHISRepository> {
+  private final Provider<IAPIHandler> apiHandlerProvider;
+
+  private final Provider<AppUtilsRepository> appUtilsRepositoryProvider;
+
+  private final Provider<SharedPrefsHelper> helperProvider;
+
+  private final Provider<IAppUtilsRepository> iAppUtilsRepositoryProvider;
+
+  private final Provider<GsonHelper> gsonHelperProvider;
+
+  public FORHISRepository_MembersInjector(
+      Provider<IAPIHandler> apiHandlerProvider,
+      Provider<AppUtilsRepository> appUtilsRepositoryProvider,
+      Provider<SharedPrefsHelper> helperProvider,
+      Provider<IAppUtilsRepository> iAppUtilsRepositoryProvider,
+      Provider<GsonHelper> gsonHelperProvider) {
+    this.apiHandlerProvider = apiHandlerProvider;
+    this.appUtilsRepositoryProvider = appUtilsRepositoryProvider;
+    this.helperProvider = helperProvider;
+    this.iAppUtilsRepositoryProvider = iAppUtilsRepositoryProvider;
+    this.gsonHelperProvider = gsonHelperProvider;
+  }
+
+  public static MembersInjector<FORHISRepository> create(
+      Provider<IAPIHandler> apiHandlerProvider,
+      Provider<AppUtilsRepository> appUtilsRepositoryProvider,
+      Provider<SharedPrefsHelper> helperProvider,
+      Provider<IAppUtilsRepository> iAppUtilsRepositoryProvider,
+      Provider<GsonHelper> gsonHelperProvider) {
+    return new FORHISRepository_MembersInjector(
+        apiHandlerProvider, appUtilsRepositoryProvider, helperProvider, iAppUtilsRepositoryProvider, gsonHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(FORHISRepository instance) {
+    // Injection into null fails right away rather than partway through the assignments.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // This overwrites the apiHandler already given to the constructor.
+    instance.apiHandler = apiHandlerProvider.get();
+    instance.appUtilsRepository = appUtilsRepositoryProvider.get();
+    instance.helper = helperProvider.get();
+    instance.iAppUtilsRepository = iAppUtilsRepositoryProvider.get();
+    instance.gsonHelper = gsonHelperProvider.get();
+  }
+}
