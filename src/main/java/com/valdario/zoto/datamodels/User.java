@@ -24,6 +24,9 @@ public class User {
     private String sequenceId;
     private boolean pinSet;
     private Boolean expired;
+    private String oldPassword;
+    private String otp;
+    private String dob;
 
     public User() {
         // for Gson
@@ -44,6 +47,10 @@ public class User {
         this.isNewUser = builder.isNewUser;
         this.networkLocation = builder.networkLocation;
         this.categoryCode = builder.categoryCode;
+        this.oldPassword = builder.oldPassword;
+        this.otp = builder.otp;
+        this.sequenceId = builder.sequenceId;
+        this.dob = builder.dob;
     }
 
     public String getEmailId() {
@@ -100,6 +107,10 @@ public class User {
         private Boolean isNewUser;
         private String networkLocation;
         private String categoryCode;
+        private String oldPassword;
+        private String otp;
+        private String sequenceId;
+        private String dob;
 
         public UserBuilder() {
         }
@@ -175,6 +186,26 @@ public class User {
 
         public UserBuilder setCategoryCode(String categoryCode) {
             this.categoryCode = categoryCode;
+            return this;
+        }
+
+        public UserBuilder setOldPassword(String oldPassword) {
+            this.oldPassword = oldPassword;
+            return this;
+        }
+
+        public UserBuilder setOtp(String otp) {
+            this.otp = otp;
+            return this;
+        }
+
+        public UserBuilder setSequenceId(String sequenceId) {
+            this.sequenceId = sequenceId;
+            return this;
+        }
+
+        public UserBuilder setDob(String dob) {
+            this.dob = dob;
             return this;
         }
 
