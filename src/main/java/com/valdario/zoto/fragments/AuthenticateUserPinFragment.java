@@ -62,6 +62,9 @@ import javax.inject.Inject;
 public class AuthenticateUserPinFragment extends BaseFragment {
 
     private static final int OTP_LENGTH = 4;
+    /**
+     * Sent as the previous step of a repeated number check, so the server texts the OTP again.
+     */
     private static final String OPERATION_VERIFY_CUSTOMER = "VCID";
     private static final String SMS_TYPE_AUTO = "Auto";
     private static final String SMS_TYPE_MANUAL = "Manual";
@@ -416,7 +419,7 @@ public class AuthenticateUserPinFragment extends BaseFragment {
     }
 
     private void resendSmsOtp() {
-        vcidLiveDataModel.fetchLiveDataFromService(OPERATION_VERIFY_CUSTOMER, retrofitErrorHandler, OPERATION_VERIFY_CUSTOMER, helper.getSelfMobileNumber())
+        vcidLiveDataModel.fetchLiveDataFromService(null, retrofitErrorHandler, OPERATION_VERIFY_CUSTOMER, helper.getSelfMobileNumber())
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<VCIDResponse>() {
                     @Override
                     public void onResponse(@Nullable VCIDResponse response) {

@@ -41,8 +41,6 @@ import javax.inject.Inject;
  */
 public class EnterNumberFragment extends BaseFragment {
 
-    private static final String OPERATION_VERIFY_CUSTOMER = "VCID";
-
     @Inject
     VCIDLiveDataModel vcidLiveDataModel;
     @Inject
@@ -144,7 +142,7 @@ public class EnterNumberFragment extends BaseFragment {
         helper.put("MSIDDN", mobileNumber);
         handleProgress(spinKit, true);
         btnVerifyNumber.setClickable(false);
-        vcidLiveDataModel.fetchLiveDataFromService(OPERATION_VERIFY_CUSTOMER, retrofitErrorHandler, null, mobileNumber)
+        vcidLiveDataModel.fetchLiveDataFromService(null, retrofitErrorHandler, null, mobileNumber)
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<VCIDResponse>() {
                     @Override
                     public void onResponse(@Nullable VCIDResponse response) {

@@ -1,12 +1,17 @@
 package com.valdario.zoto.livedatamodels;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
+import com.valdario.zoto.datamodels.SMSData;
+import com.valdario.zoto.datamodels.SMSResponse;
 import com.valdario.zoto.repositories.SMSRepository;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Holds SMSRepository only; it has no fetch method, since nothing calls one.
+ * Passes the SMS that services/SMSReceiver matched on to SMSRepository.
  */
 public class SMSLiveDataModel extends ViewModel {
 
@@ -16,5 +21,9 @@ public class SMSLiveDataModel extends ViewModel {
     @Inject
     public SMSLiveDataModel(SMSRepository smsRepository) {
         this.smsRepository = smsRepository;
+    }
+
+    public LiveData<SMSResponse> fetchLiveDataFromService(List<SMSData> smsDatas) {
+        return smsRepository.getSMSDataResponse(smsDatas);
     }
 }
