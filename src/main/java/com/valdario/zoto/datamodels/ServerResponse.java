@@ -4,7 +4,7 @@ package com.valdario.zoto.datamodels;
  * What every reply carries: status ("Z200" on success), a message, an error when the call
  * failed, and an oAuth whose access token, when present, replaces the stored one.
  */
-public class ServerResponse {
+public class ServerResponse implements java.io.Serializable {
 
     private String status;
     private String message;
