@@ -27,9 +27,6 @@ public class User {
     private String sequenceId;
     private boolean pinSet;
     private Boolean expired;
-    private String oldPassword;
-    private String otp;
-    private String dob;
 
     public User() {
         // for Gson
@@ -54,10 +51,6 @@ public class User {
         this.isNewUser = builder.isNewUser;
         this.networkLocation = builder.networkLocation;
         this.categoryCode = builder.categoryCode;
-        this.oldPassword = builder.oldPassword;
-        this.otp = builder.otp;
-        this.sequenceId = builder.sequenceId;
-        this.dob = builder.dob;
     }
 
     public String getEmailId() {
@@ -118,10 +111,6 @@ public class User {
         private Boolean isNewUser;
         private String networkLocation;
         private String categoryCode;
-        private String oldPassword;
-        private String otp;
-        private String sequenceId;
-        private String dob;
 
         public UserBuilder() {
         }
@@ -217,26 +206,6 @@ public class User {
 
         public UserBuilder setCategoryCode(String categoryCode) {
             this.categoryCode = categoryCode;
-            return this;
-        }
-
-        public UserBuilder setOldPassword(String oldPassword) {
-            this.oldPassword = oldPassword;
-            return this;
-        }
-
-        public UserBuilder setOtp(String otp) {
-            this.otp = otp;
-            return this;
-        }
-
-        public UserBuilder setSequenceId(String sequenceId) {
-            this.sequenceId = sequenceId;
-            return this;
-        }
-
-        public UserBuilder setDob(String dob) {
-            this.dob = dob;
             return this;
         }
 
