@@ -186,6 +186,11 @@ public abstract class WidgetFragment extends BaseFragment {
      * Fetches one widget's data by its key. Keys the adapter has no row for are skipped.
      */
     private void loadWidget(final Widget widget) {
+        // Widget data requests take their order number from the metadata
+        // (Service.ServiceBuilder.setOrderNumberForWidgets), so a page about one order passes it on.
+        if (Common.nonNull(zotoWidget.getOrderNumber()) && Common.nonNull(widget.getMetaData())) {
+            widget.getMetaData().setOrderNumber(zotoWidget.getOrderNumber());
+        }
         switch (widget.getKey()) {
             case "appAccountDetails":
             case "appContactDetails":
