@@ -68,7 +68,10 @@ public final class ApiServer {
         String msisdn, firstName, lastName, emailId, pin, referralCode, referredBy, deviceId;
         String extInterfaceId;
         boolean onboarded;
-        int balance;
+        int balance;                                                   // changed only through entry()
+        final List<JsonObject> statement = new ArrayList<>();          // wallet movements, oldest first
+        final Map<String, String> checkedAccounts = new HashMap<>();  // bank account -> bank id (BNKDTL)
+        final List<JsonElement> smsData = new ArrayList<>();
         final Map<String, JsonObject> cards = new LinkedHashMap<>();  // instrument id -> card
         final Map<String, JsonObject> rewards = new LinkedHashMap<>(); // reward id -> card
         final List<String> usedCoupons = new ArrayList<>();
@@ -77,7 +80,7 @@ public final class ApiServer {
     }
 
     static final class Order {
-        String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId;
+        String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId, payback;
         Integer billerId, planId;
         int amount, discount, walletPaid, cardPaid, balanceAfter;
         Integer rating;
@@ -221,6 +224,8 @@ public final class ApiServer {
                 String opcode = ex.getRequestHeaders().getFirst("X-OPCODE");
                 if ("contacts/save".equals(path)) {
                     reply = saveContacts(ex.getRequestHeaders().getFirst("X-TOKEN"), body);
+                    code = reply == null ? 401 : reply.isEmpty() ? 400 : 200;
+                    if (reply == null) reply = "";
                     type = "text/plain; charset=utf-8";
                 } else {
                     reply = gson.toJson(dispatch(path, opcode, body));
@@ -392,68 +397,70 @@ public final class ApiServer {
         on(this::verifyNumber, "VCID");
         on(this::login, "AUTH");
         on(this::onboard, "ONBD");
-        on(this::requestOtp, "GETOTP", "OTP", "SNDOTP", "RSOTP");
+        on(this::requestOtp, "GETOTP");
         on(this::checkOtpOp, "AUOTP");
-        on(this::setPin, "SETPIN", "STPIN");
+        on(this::setPin, "STPIN");
         on(this::changePin, "CHPIN");
         on(this::forgotPin, "FGPIN");
-        on(this::updateProfile, "UPPRF", "UPDPRF", "UPPRFL", "UPUSR", "SUPPRF", "UPDID", "UPDVID");
+        on(this::updateProfile, "UPPRF", "UPDVID");
         on(this::updateIdentity, "UPIDN");
-        on(r -> { activities.add(r.body); return ok(); }, "UPACTV3", "UPACT");
-        on(r -> fromCatalog("version"), "CHKVER", "CHVER", "APPVER");
-        on(r -> fromCatalog("sms"), "SMSKW", "FSMSKW", "FSMS", "SMSDATA");
+        on(r -> { activities.add(r.body); return ok(); }, "UPACTV3");
+        on(r -> fromCatalog("version"), "CHKVER");
+        on(r -> fromCatalog("sms"), "SMSKWD");
+        on(this::smsData, "SMSDATA");
         // wallet and balances
-        on(this::balance, "MDSA", "MDSB", "MDSTB", "FBAL", "FUSRW");
-        on(this::banks, "FBANK", "BANKS", "NIPBNK");
-        on(this::bankAccount, "FBNKD", "BANKD", "NIPNE", "VBANK");
-        on(this::walletStatement, "FWSTM", "WSTM", "WLSTM");
+        on(this::balance, "MDSB", "MDSTB", "FUSRW");
+        on(this::banks, "BNKLST");
+        on(this::bankAccount, "BNKDTL");
+        on(this::walletStatement, "WLSTMT");
         on(this::savedCards, "SVDINS");
-        on(this::removeCard, "REINS", "RMINS");
+        on(this::removeCard, "REINS");
         on(this::setPreference, "PBPREF");
-        // transactions
-        on(this::transaction, "RECHG", "RECHGV3", "BPAY", "BPAYV3", "ADDM", "ADDMV3", "FTZOTO", "FTBANK", "service:*");
-        on(this::repeat, "RRECHGV3", "RBPAYV3", "RADDMV3", "RFTZOTO", "RFTBANK", "repeat:*");
-        on(this::validateCardOtp, "VRVR", "VRVOTP");
+        // transactions: VOFFER prices an order and keeps it pending; the service path runs it
+        on(this::transaction, "RECHGV3", "BPAYV3", "ADDMV3", "FTZOTO", "FTBANK");
+        on(this::repeat, "RRECHGV3", "RBPAYV3", "RADDMV3");
+        on(this::validateCardOtp, "VRVR");
         on(this::orderStatus, "RCSTS");
         on(this::orderHistory, "FORHIS");
-        on(this::orderDetail, "SOINFO", "FOINFO");
+        on(this::orderDetail, "SOINFO");
         on(this::raiseIssue, "FRIQ");
-        on(this::review, "VOFFE", "VOFFER", "FTORR", "RVTXN");
+        on(this::review, "VOFFER", "FTORR");
         on(this::rate, "SOFEED");
-        on(this::supportOptions, "MDSOV31", "MDSOV3");
-        // coupons and referral
+        // coupons, referral, rewards
+        on(this::coupons, "MDSOV31");
         on(this::couponDetail, "OFID");
         on(this::applyReferral, "APPRL");
         on(this::referralView, "VWRFL");
-        on(this::referralWidget, "FREFW", "REFW");
-        on(this::rewards, "FRWD", "MRWD", "SRWD", "reward:*");
+        on(this::referralWidget, "FREFW");
+        on(this::rewards, "FRWD", "MRWD");
         // bills, plans, customer check
         on(r -> fromCatalog("billerCategories"), "FBPCAT");
         on(this::billers, "FBPBIL");
         on(this::billerFields, "FBPFLD");
-        on(this::checkCustomer, "CHKBID", "VCUST", "FCUST", "CUSTINFO");
-        on(this::plans, "FBPLNV3", "FBPLAN");
+        on(this::checkCustomer, "FBPCUS");
+        on(this::plans, "FBPLNV3");
         on(this::warning, "ALRTW");
         on(r -> { suggestions.add(r.body); return ok("Thank you for your suggestion"); }, "USUGST");
-        on(r -> ok("Valid"), "IRVAL", "irval:*");
+        on(this::validateInput, "IRVAL");
         // support
-        on(r -> fromCatalog("faqCategories"), "UFAQ");
+        on(r -> fromCatalog("faq"), "UFAQ");
         on(this::screenHelp, "SCRHLP");
         on(this::faqAnswer, "FQQID");
         // config and home
-        on(r -> fromCatalog("config"), "CSGUC", "FOPR", "FOPRT", "GCONF", "APPCFG");
+        on(r -> fromCatalog("config"), "CSGUC");
+        on(this::operators, "FTOPR");
         on(r -> fromCatalog("activePages"), "GTAVPG");
-        on(r -> fromCatalog("homeWidgets"), "PAVWV3");
+        on(this::pageWidgets, "PAVWV3");
         on(this::widget, "widget-service:*");
         on(this::lastTransactions, "RFLT", "RFRMN");
-        on(this::survey, "SRVYD", "SURVEY", "surveyservice:*");
+        on(this::survey, "SRVYD", "surveyservice:*");
         // movies
         on(this::movieInfo, "FTMI");
         on(this::movieShows, "FSTBDMI");
-        on(r -> fromCatalog("moviesCarousel"), "FMCRSL");
+        on(this::movieCarousel, "FMCRSL");
         on(r -> fromCatalog("events"), "FEVNT");
         // contacts
-        on(this::contactConsent, "CNTCNS", "contacts-service:*");
+        on(this::contactConsent, "CNSNT");
     }
 
     private void on(Function<Req, JsonObject> op, String... codes) {
@@ -465,9 +472,16 @@ public final class ApiServer {
     private String msisdnOf(Req r) {
         String m = r.s("msisdn", "mobileNumber", "emailId", "email", "userName", "accountId");
         if (m == null) throw missing("your mobile number");
-        m = m.replaceAll("[^0-9]", "");
+        m = number(m);
         if (m.length() < 7) throw new Fail("Z106", "Invalid number", "Please enter a valid mobile number");
         return m;
+    }
+
+    /** A phone number as users are keyed: digits only, without the country code 234 or a leading 0. */
+    static String number(String m) {
+        m = m.replaceAll("[^0-9]", "");
+        if (m.startsWith("234") && m.length() > 10) m = m.substring(3);
+        return m.startsWith("0") ? m.substring(1) : m;
     }
 
     /** VCID: names the number, sends it an OTP; user.expired tells a new (not yet onboarded) number. */
@@ -506,15 +520,7 @@ public final class ApiServer {
         if (first == null) throw missing("your first name");
         if (email == null || !email.contains("@")) throw missing("a valid email address");
         String code = r.s("referralCode");
-        if (code != null && !u.onboarded) {
-            String owner = referralOwners.get(code.toUpperCase());
-            if (owner == null || owner.equals(u.msisdn))
-                throw new Fail("I608", "Invalid referral code", "The referral code " + code + " is not valid");
-            u.referredBy = owner;
-            u.balance += catalog.getAsJsonObject("referral").get("refereeBonus").getAsInt();
-            User referrer = users.get(owner);
-            if (referrer != null) addReward(referrer, "Referral bonus", catalog.getAsJsonObject("referral").get("referrerBonus").getAsInt());
-        }
+        if (code != null && !u.onboarded) payReferral(u, referrer(u, code, "I608"));
         u.firstName = first;
         u.lastName = r.s("lastName");
         u.emailId = email;
@@ -560,21 +566,15 @@ public final class ApiServer {
     private JsonObject setPin(Req r) {
         User u = signedIn(r);
         if (u.pin != null) throw new Fail("Z112", "PIN already set", "Your Zoto PIN is already set");
-        u.pin = validPin(r.s("password", "pin", "newPin", "bankPin"));
+        u.pin = validPin(r.s("password"));
         return ok("Your Zoto PIN has been set");
     }
 
     private JsonObject changePin(Req r) {
         User u = signedIn(r);
-        String newPin = r.s("newPin", "newPassword", "pin");
-        if (newPin == null) {
-            // CHPIN without a new PIN sets the first PIN (same as SETPIN)
-            if (u.pin == null) return setPin(r);
-            throw missing("the new PIN");
-        }
-        checkPin(u, r.s("oldPin", "oldPassword", "password"));
-        String confirm = r.s("confirmPin", "cnfPin");
-        if (confirm != null && !confirm.equals(newPin)) throw new Fail("Z106", "PIN mismatch", "The new PINs do not match");
+        String newPin = r.s("password");
+        if (newPin == null) throw missing("the new PIN");
+        checkPin(u, r.s("oldPassword"));
         u.pin = validPin(newPin);
         return ok("Your Zoto PIN has been changed");
     }
@@ -585,9 +585,9 @@ public final class ApiServer {
         String seq = r.s("sequenceId", "seqId");
         if (seq == null || !seq.equals(pinSequences.get(u.msisdn)))
             throw new Fail("Z101", "Invalid OTP", "Please verify the OTP again");
-        checkOtp(u.msisdn, r.s("otp", "oldPin"));
+        checkOtp(u.msisdn, r.s("otp"));
         pinSequences.remove(u.msisdn);
-        u.pin = validPin(r.s("newPin", "password", "pin"));
+        u.pin = validPin(r.s("password"));
         return ok("Your new Zoto PIN has been set");
     }
 
@@ -596,11 +596,14 @@ public final class ApiServer {
         if (r.s("firstName") != null) u.firstName = r.s("firstName");
         if (r.s("lastName") != null) u.lastName = r.s("lastName");
         String email = r.s("emailId");
-        if (email != null) {
+        if (email != null && !email.equals(u.emailId)) {
             if (!email.contains("@")) throw missing("a valid email address");
+            if (r.s("password") == null) throw new Fail("Z101", "Verify your email", "Please confirm the OTP sent to your number");
+            checkOtp(u.msisdn, r.s("password"));
             u.emailId = email;
         }
-        if (r.s("deviceID", "deviceId", "gcmId") != null) u.deviceId = r.s("deviceID", "deviceId", "gcmId");
+        JsonElement psId = r.part("interfaceData").get("psId");
+        if (psId != null && psId.isJsonPrimitive()) u.deviceId = psId.getAsString();
         JsonObject o = ok("Your profile has been updated");
         o.add("user", userJson(u));
         return o;
@@ -609,7 +612,7 @@ public final class ApiServer {
     private JsonObject updateIdentity(Req r) {
         User u = signedIn(r);
         JsonObject id = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : r.part("user").entrySet()) id.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> e : r.part("service").entrySet()) id.add(e.getKey(), e.getValue());
         u.preferences.add("identity", id);
         JsonObject o = ok("Saved");
         o.add("user", userJson(u));
@@ -625,15 +628,14 @@ public final class ApiServer {
         o.add("payment", balanceJson(u));
         o.addProperty("transferableLimit", Math.min(u.balance, catalog.getAsJsonObject("limits").get("transfer").getAsInt()));
         o.addProperty("showDataBalance", false);
-        JsonObject widgetData = new JsonObject();
-        widgetData.addProperty("value", String.valueOf(u.balance));
-        widgetData.addProperty("title", "Zoto Balance");
-        o.add("widgetData", widgetData);
         JsonArray people = new JsonArray();
-        JsonObject bal = new JsonObject();
-        bal.addProperty("name", "zotoBalance");
-        bal.addProperty("title", "Zoto Balance");
-        bal.addProperty("value", String.valueOf(u.balance));
+        JsonObject bal = new JsonObject(), meta = new JsonObject();
+        bal.addProperty("name", "Zoto Balance");
+        bal.addProperty("cta", "ADDM");
+        meta.addProperty("title", "Zoto Balance");
+        meta.addProperty("description", String.valueOf(u.balance));
+        meta.addProperty("serviceType", "ADDM");
+        bal.add("metaData", meta);
         people.add(bal);
         o.add("widgets", people);
         o.addProperty("serviceDown", false);
@@ -649,31 +651,40 @@ public final class ApiServer {
     private JsonObject findBank(String bankId) {
         for (JsonElement b : cat("banks").getAsJsonArray()) {
             JsonObject bank = b.getAsJsonObject();
-            if (bankId.equals(bank.get("bankId").getAsString()) || bankId.equals(bank.get("bankCode").getAsString())) return bank;
+            if (bankId.equals(bank.get("id").getAsString()) || bankId.equals(bank.get("bankCode").getAsString())) return bank;
         }
         return null;
     }
 
-    /** Account-name check: a known bank and a 10-digit account number (NUBAN). */
+    /** BNKDTL, the account-name check: a known bank and a 10-digit account number (NUBAN), as rows to show. */
     private JsonObject bankAccount(Req r) {
-        signedIn(r);
-        String bankId = r.s("bankId", "bankCode");
-        String account = r.s("accountId", "accountNumber");
+        User u = signedIn(r);
+        String bankId = r.s("bankId");
+        String account = r.s("accountId");
         if (bankId == null) throw missing("the bank");
         if (account == null) throw missing("the account number");
         JsonObject bank = findBank(bankId);
         if (bank == null) throw new Fail("Z104", "Unknown bank", "The bank is not supported");
         if (!account.matches("\\d{10}")) throw new Fail("Z104", "Invalid account", "The account number must be 10 digits");
-        JsonObject item = new JsonObject();
-        item.addProperty("accountNumber", account);
-        item.addProperty("accountName", accountHolder(account));
-        item.addProperty("bankId", bank.get("bankId").getAsString());
-        item.addProperty("bankName", bank.get("bankName").getAsString());
+        u.checkedAccounts.put(account, bank.get("id").getAsString()); // VOFFER for FTBANK names the account only
         JsonArray list = new JsonArray();
-        list.add(item);
+        list.add(row("destinationAccountName", "Account name", accountHolder(account), 1));
+        list.add(row("destinationAccountNumber", "Account number", account, 2));
+        list.add(row("destinationBankName", "Bank", bank.get("bankName").getAsString(), 3));
         JsonObject o = ok();
         o.add("nipResponse", list);
         return o;
+    }
+
+    private static JsonObject row(String key, String label, String value, int order) {
+        JsonObject item = new JsonObject();
+        item.addProperty("key", key);
+        item.addProperty("displaykey", label);
+        item.addProperty("value", value);
+        item.addProperty("colour", "#212121");
+        item.addProperty("textSize", 14);
+        item.addProperty("displayOrder", order);
+        return item;
     }
 
     private String accountHolder(String account) {
@@ -685,19 +696,11 @@ public final class ApiServer {
 
     private JsonObject walletStatement(Req r) {
         User u = signedIn(r);
-        String type = r.s("type", "entryType");
+        String type = r.s("entryType");
         List<JsonObject> rows = new ArrayList<>();
-        for (Order ord : orders.values()) {
-            if (!isSuccess(ord)) continue;
-            boolean credit = ord.msisdn.equals(u.msisdn) ? "ADDMV3".equals(ord.type) : u.msisdn.equals(ord.accountId) && "FTZOTO".equals(ord.type);
-            boolean mine = ord.msisdn.equals(u.msisdn) && (ord.walletPaid > 0 || credit) || credit;
-            if (!mine) continue;
-            if (type != null && !"All".equalsIgnoreCase(type) && !(credit ? "Credit" : "Debit").equalsIgnoreCase(type)) continue;
-            JsonObject row = orderJson(ord);
-            row.addProperty("entryType", credit ? "CREDIT" : "DEBIT");
-            row.addProperty("transactionAmount", credit ? ord.amount : ord.walletPaid);
-            row.addProperty("description", serviceName(ord.type) + " " + (ord.accountId == null ? "" : ord.accountId));
-            rows.add(0, row);
+        for (JsonObject e : u.statement) {
+            if (type != null && !"All".equalsIgnoreCase(type) && !("CR".equals(e.get("entryType").getAsString()) ? "Credit" : "Debit").equalsIgnoreCase(type)) continue;
+            rows.add(0, e);
         }
         JsonObject o = ok();
         o.add("walletStatements", page(rows, r));
@@ -705,8 +708,23 @@ public final class ApiServer {
         return o;
     }
 
+    /** One wallet movement, newest last; the statement lists them newest first. */
+    private void entry(User u, String serviceType, String orderNumber, boolean credit, int amount) {
+        if (u == null || amount <= 0) return;
+        u.balance += credit ? amount : -amount;
+        JsonObject e = new JsonObject();
+        e.addProperty("serviceType", serviceType);
+        e.addProperty("transactionTime", now());
+        e.addProperty("orderNumber", orderNumber);
+        e.addProperty("entryType", credit ? "CR" : "DR");
+        e.addProperty("transactionAmount", String.valueOf(amount));
+        e.addProperty("transactionStatus", "SUCCESS");
+        u.statement.add(e);
+    }
+
+    /** The app sends offset as a page number (0, 1, ...) and limit as the page size. */
     private JsonArray page(List<JsonObject> rows, Req r) {
-        int offset = Math.max(0, r.i("offset")), limit = r.i("limit") > 0 ? r.i("limit") : 20;
+        int limit = r.i("limit") > 0 ? r.i("limit") : 20, offset = Math.max(0, r.i("offset")) * limit;
         JsonArray a = new JsonArray();
         for (int k = offset; k < rows.size() && k < offset + limit; k++) a.add(rows.get(k));
         return a;
@@ -715,10 +733,15 @@ public final class ApiServer {
     private JsonObject savedCards(Req r) {
         User u = signedIn(r);
         JsonArray list = new JsonArray();
-        for (JsonObject c : u.cards.values()) list.add(c.deepCopy());
+        for (JsonObject c : u.cards.values()) {
+            JsonObject card = c.deepCopy();
+            card.remove("pan"); // kept only to know a card used again
+            list.add(card);
+        }
+        JsonObject payment = new JsonObject();
+        payment.add("instruments", list);
         JsonObject o = ok();
-        o.add("instruments", list);
-        o.add("payment", balanceJson(u));
+        o.add("payment", payment);
         return o;
     }
 
@@ -732,15 +755,29 @@ public final class ApiServer {
         return o;
     }
 
+    /** PBPREF: where the money of a failed order goes back (payment.paybackType). */
     private JsonObject setPreference(Req r) {
         User u = signedIn(r);
-        for (Map.Entry<String, JsonElement> e : r.part("service").entrySet()) u.preferences.add(e.getKey(), e.getValue());
-        return ok("Preference saved");
+        Order o = ownOrder(r, u);
+        String payback = r.s("paybackType");
+        if (payback == null) throw missing("the refund option");
+        o.payback = payback;
+        return ok("We will return your money as you chose");
     }
 
     // ======================================================================= transactions
 
-    static final List<String> SERVICE_TYPES = java.util.Arrays.asList("RECHGV3", "BPAYV3", "ADDMV3", "FTZOTO", "FTBANK");
+    /** Status of an order VOFFER has priced and the service call has not yet run. */
+    static final String PENDING = "PENDING";
+
+    /** Wallet statement name of a service (the names WalletStatementAdapter knows). */
+    static String serviceType(String type) {
+        if ("RECHGV3".equals(type)) return "RECHARGE";
+        if ("BPAYV3".equals(type)) return "BILL PAYMENT";
+        if ("ADDMV3".equals(type)) return "ADD MONEY";
+        if ("FTZOTO".equals(type)) return "FUND TRANSFER ZOTO";
+        return "CASHOUT";
+    }
 
     static String serviceName(String type) {
         if (type == null) return "Payment";
@@ -802,18 +839,17 @@ public final class ApiServer {
         return Math.min(d, coupon.get("maxDiscount").getAsInt());
     }
 
-    /** Checks and prices an order without running it; shared by review and transaction. */
+    /** Checks and prices an order without running it; shared by review, transaction and repeat. */
     private Order price(User u, Req r, String type) {
         Order o = new Order();
         o.msisdn = u.msisdn;
         o.type = normType(type);
-        o.amount = r.i("transactionAmount", "amount", "txnAmount");
+        o.amount = r.i("transactionAmount");
         if (o.amount <= 0) throw missing("the amount");
-        o.accountId = "ADDMV3".equals(o.type) ? u.msisdn : r.s("accountId", "txnNumber");
+        o.accountId = "ADDMV3".equals(o.type) ? u.msisdn : r.s("accountId");
         if (o.accountId == null) throw missing("the number or account");
-        o.accountName = r.s("accountName", "receiverName");
-        String biller = r.s("billerId");
-        if (biller != null) o.billerId = r.i("billerId");
+        o.accountName = r.s("accountName");
+        if (r.s("billerId") != null) o.billerId = r.i("billerId");
         if (r.s("planId") != null) o.planId = r.i("planId");
         o.bankId = r.s("bankId");
         if ("BPAYV3".equals(o.type)) {
@@ -822,69 +858,73 @@ public final class ApiServer {
             if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
             o.accountName = billerCustomer(b, o.accountId);
         } else if ("FTZOTO".equals(o.type)) {
-            String to = o.accountId.replaceAll("[^0-9]", "");
+            String to = number(o.accountId);
             User receiver = users.get(to);
             if (receiver == null || !receiver.onboarded) throw new Fail("Z104", "Unknown receiver", "This number is not on Zoto");
             if (to.equals(u.msisdn)) throw new Fail("Z106", "Invalid receiver", "You cannot send money to yourself");
             o.accountId = to;
-            o.accountName = receiver.firstName + " " + (receiver.lastName == null ? "" : receiver.lastName);
+            o.accountName = (receiver.firstName + " " + (receiver.lastName == null ? "" : receiver.lastName)).trim();
         } else if ("FTBANK".equals(o.type)) {
+            if (o.bankId == null) o.bankId = u.checkedAccounts.get(o.accountId); // VOFFER sends no bank: the BNKDTL check named it
             if (o.bankId == null) throw missing("the bank");
             if (findBank(o.bankId) == null) throw new Fail("Z104", "Unknown bank", "The bank is not supported");
             if (!o.accountId.matches("\\d{10}")) throw new Fail("Z104", "Invalid account", "The account number must be 10 digits");
             o.accountName = accountHolder(o.accountId);
         }
-        String coupon = r.s("couponCode", "code");
+        String coupon = r.s("code");
         if (coupon != null && !"FTZOTO".equals(o.type) && !"FTBANK".equals(o.type)) {
-            o.couponCode = couponFor(u, coupon, o.type, o.amount).get("code").getAsString();
-            o.discount = discountOf(couponFor(u, coupon, o.type, o.amount), o.amount);
+            JsonObject c = couponFor(u, coupon, o.type, o.amount);
+            o.couponCode = c.get("code").getAsString();
+            o.discount = discountOf(c, o.amount);
         }
-        boolean useWallet = !"ADDMV3".equals(o.type) && !"false".equals(r.s("zotoCashUsed", "isZotoCashUsed", "useWallet"));
-        boolean card = r.s("pan", "instrumentId", "tppType") != null;
-        o.walletPaid = useWallet ? (card ? Math.min(u.balance, o.amount) : o.amount) : 0;
-        o.cardPaid = o.amount - o.walletPaid;
+        o.status = PENDING;
         return o;
     }
 
-    /** RECHGV3 / BPAYV3 / ADDMV3 / FTZOTO / FTBANK: prices, checks PIN and balance, pays, records the order. */
+    /**
+     * RECHGV3 / BPAYV3 / ADDMV3 / FTZOTO / FTBANK: runs the order VOFFER priced (service.orderNumber),
+     * paying with payment.pan or payment.instrumentId when given (plus the Zoto balance when
+     * payment.valdaRio), else from the Zoto balance alone.
+     */
     private JsonObject transaction(Req r) {
         User u = signedIn(r);
-        String type = r.s("type", "serviceName");
-        if (type == null || normType(type).equals(normType(r.opcode))) type = r.opcode;
-        if (type != null && !SERVICE_TYPES.contains(normType(type))) type = null;
-        if (type == null) throw missing("the service");
-        Order o = price(u, r, type);
+        String number = r.s("orderNumber");
+        Order o = number == null ? null : orders.get(number);
+        if (o == null || !o.msisdn.equals(u.msisdn)) throw new Fail("Z104", "Unknown order", "Please review the order first");
+        if (!PENDING.equals(o.status)) throw new Fail("Z106", "Order already placed", "The order " + number + " has already been placed");
+        if (!normType(r.opcode).equals(o.type)) throw new Fail("Z106", "Wrong service", "The order " + number + " is not a " + serviceName(normType(r.opcode)));
         return run(u, r, o);
     }
 
     private JsonObject run(User u, Req r, Order o) {
-        boolean card = o.cardPaid > 0;
-        if (o.walletPaid > 0) {
-            checkPin(u, r.s("bankPin", "pin", "password", "userPin"));
-            if (u.balance < o.walletPaid) throw new Fail("Z103", "Insufficient balance", "Your Zoto balance of " + u.balance + " is too low for " + o.walletPaid);
-        }
-        if (card) {
-            String pan = r.s("pan"), instrument = r.s("instrumentId");
-            if (instrument != null && !u.cards.containsKey(instrument)) throw new Fail("PG500", "Unknown card", "This card is not saved");
-            if (instrument == null) {
-                if (pan == null || !pan.matches("\\d{12,19}") || !luhn(pan)) throw new Fail("PG500", "Invalid card", "The card number is not valid");
-                if (r.s("cv2", "cvv") == null) throw missing("the CVV");
-                if ("true".equals(r.s("isCardDetailsSaved", "saveCard"))) saveCard(u, pan, r);
+        String pan = r.s("pan"), instrument = r.s("instrumentId"), pin = r.s("bankPin");
+        boolean card = pan != null || instrument != null;
+        int due = o.amount; // a coupon pays back as a reward card (cashback), scratched into the wallet
+        o.walletPaid = "ADDMV3".equals(o.type) ? 0 : !card ? due : "true".equals(r.s("valdaRio")) ? Math.min(u.balance, due) : 0;
+        o.cardPaid = due - o.walletPaid;
+        if (o.cardPaid > 0 && !card) throw new Fail("PG500", "Card needed", "Please pay with a card");
+        if (o.walletPaid > 0 || pin != null) checkPin(u, pin);
+        if (u.balance < o.walletPaid) throw new Fail("Z103", "Insufficient balance", "Your Zoto balance of " + u.balance + " is too low for " + o.walletPaid);
+        if (o.cardPaid > 0) {
+            if (instrument != null) {
+                if (!u.cards.containsKey(instrument)) throw new Fail("PG500", "Unknown card", "This card is not saved");
+            } else {
+                if (!pan.matches("\\d{12,19}") || !luhn(pan)) throw new Fail("PG500", "Invalid card", "The card number is not valid");
+                if (r.s("cv2") == null) throw missing("the CVV");
+                saveCard(u, pan, r);
             }
         }
-        o.orderNumber = "ZO" + (++orderSeq);
         o.date = now();
-        u.balance -= o.walletPaid;
-        if ("ADDMV3".equals(o.type)) u.balance += o.amount;
-        if ("FTZOTO".equals(o.type)) users.get(o.accountId).balance += o.amount;
+        String what = serviceType(o.type);
+        entry(u, what, o.orderNumber, false, o.walletPaid);
+        if ("ADDMV3".equals(o.type)) entry(u, what, o.orderNumber, true, o.amount);
+        if ("FTZOTO".equals(o.type)) entry(users.get(o.accountId), what, o.orderNumber, true, o.amount);
         if (o.couponCode != null) {
             u.usedCoupons.add(o.couponCode);
-            u.balance += o.discount; // cashback to the wallet
             addReward(u, "Cashback on " + o.couponCode, o.discount);
         }
         o.balanceAfter = u.balance;
-        o.status = o.walletPaid == o.amount ? "WS200" : "SA200";
-        orders.put(o.orderNumber, o);
+        o.status = o.cardPaid == 0 ? "WS200" : "SA200";
         JsonObject reply = ok(serviceName(o.type) + " successful");
         reply.add("service", orderJson(o));
         reply.add("payment", balanceJson(u));
@@ -901,14 +941,16 @@ public final class ApiServer {
         return sum % 10 == 0;
     }
 
+    /** A new card that paid is kept (as the gateway's token) for SVDINS. */
     private void saveCard(User u, String pan, Req r) {
+        for (JsonObject c : u.cards.values()) if (pan.equals(c.get("pan").getAsString())) return;
         String id = "IN" + (1000 + u.cards.size() + orderSeq);
         JsonObject c = new JsonObject();
         c.addProperty("instrumentId", id);
-        c.addProperty("pan", pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4));
-        c.addProperty("tppType", pan.startsWith("4") ? "VISA" : pan.startsWith("5") ? "MASTERCARD" : "VERVE");
-        c.addProperty("expiryMonth", r.s("expiryMonth"));
-        c.addProperty("expiryYear", r.s("expiryYear"));
+        c.addProperty("pan", pan);
+        c.addProperty("panView", pan.substring(pan.length() - 4));
+        c.addProperty("instrumentType", pan.startsWith("4") ? "VISA" : pan.startsWith("5") ? "MASTERCARD" : "VERVE");
+        c.addProperty("bankName", "Card " + pan.substring(0, 6));
         u.cards.put(id, c);
     }
 
@@ -923,18 +965,29 @@ public final class ApiServer {
         s.addProperty("serviceName", serviceName(o.type));
         s.addProperty("accountId", o.accountId);
         s.addProperty("accountName", o.accountName);
+        s.addProperty("receiverName", o.accountName);
         s.addProperty("accountHolderName", o.accountName);
         s.addProperty("transactionAmount", o.amount);
-        s.addProperty("netPaymentAmount", o.amount - o.discount);
+        s.addProperty("netPaymentAmount", o.amount);
         s.addProperty("transactionDate", o.date);
         s.addProperty("couponCode", o.couponCode);
-        s.addProperty("updatedZotoBalance", String.valueOf(o.balanceAfter));
+        s.addProperty("title", serviceName(o.type));
+        s.addProperty("message", isSuccess(o) ? serviceName(o.type) + " of " + o.amount + " to " + o.accountId + " was successful" : "Awaiting payment");
+        if (o.status != null && !PENDING.equals(o.status)) s.addProperty("updatedZotoBalance", String.valueOf(o.balanceAfter));
         if (o.billerId != null) {
             s.addProperty("billerId", o.billerId);
             JsonObject b = findBiller(o.billerId);
             if (b != null) {
                 s.addProperty("billerName", b.get("name").getAsString());
                 s.addProperty("billerIcon", b.get("imageUrl").getAsString());
+                s.addProperty("vendor", b.get("name").getAsString());
+                JsonObject biller = new JsonObject();
+                biller.addProperty("billerId", o.billerId);
+                biller.addProperty("name", b.get("name").getAsString());
+                biller.addProperty("imageUrl", b.get("imageUrl").getAsString());
+                s.add("biller", biller);
+            } else {
+                s.addProperty("vendor", operatorName(o.billerId));
             }
         }
         if (o.planId != null) s.addProperty("planId", o.planId);
@@ -946,6 +999,13 @@ public final class ApiServer {
         return s;
     }
 
+    /** A recharge biller id names an operator of the config catalog. */
+    private String operatorName(int billerId) {
+        for (JsonElement e : catalog.getAsJsonObject("config").getAsJsonObject("configs").getAsJsonArray("operators"))
+            if (e.getAsJsonObject().get("billerId").getAsInt() == billerId) return e.getAsJsonObject().get("name").getAsString();
+        return null;
+    }
+
     private Order ownOrder(Req r, User u) {
         String number = r.s("orderNumber");
         if (number == null) throw missing("the order number");
@@ -954,74 +1014,95 @@ public final class ApiServer {
         return o;
     }
 
-    /** Repeat path: RRECHGV3 / RBPAYV3 / RADDMV3 run an old order again; other opcodes review it. */
+    /** Repeat path (RRECHGV3 / RBPAYV3 / RADDMV3): a new order like an old one, run at once. */
     private JsonObject repeat(Req r) {
         User u = signedIn(r);
         Order old = ownOrder(r, u);
         JsonObject req = r.body.deepCopy();
-        JsonObject svc = req.has("service") && req.get("service").isJsonObject() ? req.getAsJsonObject("service") : new JsonObject();
-        if (!svc.has("transactionAmount")) svc.addProperty("transactionAmount", old.amount);
+        JsonObject svc = new JsonObject();
+        svc.addProperty("transactionAmount", r.i("transactionAmount") > 0 ? r.i("transactionAmount") : old.amount);
         svc.addProperty("accountId", old.accountId);
         if (old.billerId != null) svc.addProperty("billerId", old.billerId);
-        if (old.planId != null && !svc.has("planId")) svc.addProperty("planId", old.planId);
+        if (old.planId != null) svc.addProperty("planId", old.planId);
         if (old.bankId != null) svc.addProperty("bankId", old.bankId);
         req.add("service", svc);
         Req again = new Req(r.path, r.opcode, req);
         Order o = price(u, again, old.type);
-        if (r.opcode != null && r.opcode.startsWith("R") && r.opcode.length() > 4 && !"REVIEW".equals(r.opcode)) return run(u, again, o);
-        return reviewReply(u, o);
+        o.orderNumber = "ZO" + (++orderSeq);
+        orders.put(o.orderNumber, o);
+        return run(u, again, o);
     }
 
-    private JsonObject reviewReply(User u, Order o) {
-        JsonObject reply = ok();
-        reply.add("service", orderJson(o));
-        reply.add("payment", balanceJson(u));
-        reply.addProperty("couponName", o.couponCode);
-        JsonObject lineItems = new JsonObject();
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("amount", o.walletPaid);
-        JsonObject tpp = new JsonObject();
-        tpp.addProperty("amount", o.cardPaid);
-        lineItems.add(o.cardPaid == 0 ? "WALLET" : o.walletPaid == 0 ? "TPP" : "HYBRID", o.cardPaid == 0 ? wallet : o.walletPaid == 0 ? tpp : wallet);
-        reply.add("lineItems", lineItems);
+    private JsonObject lineItem(String title, int amount, Order o) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("message", "\u20a6 " + amount);
         if (o.couponCode != null) {
             JsonObject offer = new JsonObject();
             offer.addProperty("code", o.couponCode);
+            offer.addProperty("couponCode", o.couponCode);
+            offer.addProperty("offerValue", "\u20a6 " + o.discount + " cashback");
             offer.addProperty("offerAmount", String.valueOf(o.discount));
-            offer.addProperty("message", "Coupon applied: " + o.discount + " cashback");
-            reply.add("offer", offer);
+            offer.addProperty("message", "Coupon applied: " + o.discount + " cashback after payment");
+            JsonArray offers = new JsonArray();
+            offers.add(offer);
+            JsonObject offerItem = new JsonObject();
+            offerItem.add("offer", offers);
+            item.add("offerItem", offerItem);
         }
-        return reply;
+        return item;
     }
 
-    /** VOFFE / FTORR: prices an order (coupon checked) without running it. */
+    /**
+     * VOFFER: prices the order (coupon in offer.code checked) and keeps it pending under an order
+     * number, which a second review (another coupon) reuses and the service call runs.
+     */
     private JsonObject review(Req r) {
         User u = signedIn(r);
-        String type = r.s("type", "serviceName");
+        String type = r.s("type");
         if (type == null) throw missing("the service");
-        return reviewReply(u, price(u, r, type));
+        Order o = price(u, r, type);
+        String number = r.s("orderNumber");
+        Order old = number == null ? null : orders.get(number);
+        o.orderNumber = old != null && old.msisdn.equals(u.msisdn) && PENDING.equals(old.status) ? number : "ZO" + (++orderSeq);
+        orders.put(o.orderNumber, o);
+        int due = o.amount, wallet = "ADDMV3".equals(o.type) ? 0 : Math.min(u.balance, due);
+        JsonObject lineItems = new JsonObject();
+        lineItems.add("TPP", lineItem("Pay by card", due, o));
+        if (wallet == due && due > 0) lineItems.add("WALLET", lineItem("Pay from Zoto balance", due, o));
+        else if (wallet > 0) lineItems.add("HYBRID", lineItem("Zoto balance " + wallet + " + card", due - wallet, o));
+        JsonObject reply = ok();
+        reply.add("service", orderJson(o));
+        reply.add("payment", balanceJson(u));
+        reply.add("lineItems", lineItems);
+        if (o.couponCode != null) reply.addProperty("couponName", o.couponCode);
+        return reply;
     }
 
     /** VRVR: the bank OTP of a card payment; the stand-in's card payments need none, so it confirms the order. */
     private JsonObject validateCardOtp(Req r) {
         User u = signedIn(r);
         Order o = ownOrder(r, u);
-        if (r.s("otp", "bankPin", "password") == null) throw missing("the OTP");
+        if (r.s("bankPin") == null) throw missing("the OTP");
         JsonObject reply = ok();
         reply.add("service", orderJson(o));
-        reply.add("payment", balanceJson(u));
         return reply;
     }
 
+    /** RCSTS: the order's status as one Transaction (serviceData, paymentData). */
     private JsonObject orderStatus(Req r) {
         User u = signedIn(r);
         Order o = ownOrder(r, u);
-        JsonObject t = orderJson(o);
+        JsonObject t = new JsonObject();
+        t.addProperty("orderNumber", o.orderNumber);
+        t.addProperty("status", o.status);
+        t.addProperty("transactionDate", o.date);
         t.add("serviceData", orderJson(o));
-        JsonObject pay = balanceJson(u);
-        pay.addProperty("status", o.cardPaid > 0 ? "PG200" : "WS200");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("accountId", o.accountId);
+        pay.addProperty("transactionAmount", o.amount);
+        if (o.bankId != null && findBank(o.bankId) != null) pay.addProperty("bankName", findBank(o.bankId).get("bankName").getAsString());
         t.add("paymentData", pay);
-        t.addProperty("allowedPayback", !isSuccess(o));
         JsonArray list = new JsonArray();
         list.add(t);
         JsonObject reply = ok();
@@ -1030,15 +1111,19 @@ public final class ApiServer {
         return reply;
     }
 
+    /** The user's placed orders, newest first (pending reviews are not orders yet). */
+    private List<Order> placed(User u) {
+        List<Order> mine = new ArrayList<>();
+        for (Order o : orders.values()) if (o.msisdn.equals(u.msisdn) && !PENDING.equals(o.status)) mine.add(0, o);
+        return mine;
+    }
+
     private JsonObject orderHistory(Req r) {
         User u = signedIn(r);
         String type = r.s("type");
         List<JsonObject> rows = new ArrayList<>();
-        for (Order o : orders.values()) {
-            if (!o.msisdn.equals(u.msisdn)) continue;
-            if (type != null && !"All".equalsIgnoreCase(type) && !type.equalsIgnoreCase(o.type) && !serviceName(o.type).equalsIgnoreCase(type)) continue;
-            rows.add(0, orderJson(o));
-        }
+        for (Order o : placed(u))
+            if (type == null || "All".equalsIgnoreCase(type) || type.equalsIgnoreCase(o.type)) rows.add(orderJson(o));
         JsonObject reply = ok();
         reply.add("orderHistory", page(rows, r));
         return reply;
@@ -1101,26 +1186,41 @@ public final class ApiServer {
         return ok("Thank you for your feedback");
     }
 
-    private JsonObject supportOptions(Req r) {
-        JsonObject reply = fromCatalog("support");
-        String number = r.s("orderNumber");
-        Order o = number == null ? null : orders.get(number);
-        if (o != null) reply.addProperty("orderStatus", o.status);
+    // ======================================================================= coupons, referral, rewards
+
+    /** MDSOV31: the offers the user can still use, by category under offer.offers ("All" first). */
+    private JsonObject coupons(Req r) {
+        User u = signedIn(r);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject byCategory = new JsonObject();
+        JsonArray all = new JsonArray();
+        byCategory.add("All", all);
+        for (JsonElement e : cat("offers").getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("couponExpiry").getAsString().compareTo(today) < 0) continue;
+            if (c.get("oncePerUser").getAsBoolean() && u.usedCoupons.contains(c.get("code").getAsString())) continue;
+            c.addProperty("couponCode", c.get("code").getAsString());
+            all.add(c);
+            String category = c.get("category").getAsString();
+            if (!byCategory.has(category)) byCategory.add(category, new JsonArray());
+            byCategory.getAsJsonArray(category).add(c);
+        }
+        JsonObject offer = new JsonObject();
+        offer.addProperty("offerCount", all.size());
+        offer.add("offers", byCategory);
+        JsonObject reply = ok();
+        reply.add("offer", offer);
         return reply;
     }
 
-    // ======================================================================= coupons, referral, rewards
-
+    /** OFID: one offer, named by its id or code in service.apiId. */
     private JsonObject couponDetail(Req r) {
-        String id = r.s("offerId", "code");
+        String id = r.s("apiId");
         if (id == null) throw missing("the coupon");
         for (JsonElement e : cat("offers").getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
             if (id.equalsIgnoreCase(c.get("offerId").getAsString()) || id.equalsIgnoreCase(c.get("code").getAsString())) {
-                User u = r.user();
-                String type = r.s("type");
-                int amount = r.i("transactionAmount");
-                if (u != null && amount > 0) couponFor(u, c.get("code").getAsString(), normType(type), amount);
+                c.addProperty("couponCode", c.get("code").getAsString());
                 JsonObject reply = ok();
                 reply.add("offer", c);
                 return reply;
@@ -1129,26 +1229,42 @@ public final class ApiServer {
         throw new Fail("Z105", "Invalid coupon", "The coupon " + id + " does not exist");
     }
 
+    /** The referral code of another user, or a Fail with the code the app's screens check. */
+    private String referrer(User u, String code, String failCode) {
+        String owner = referralOwners.get(code.toUpperCase());
+        if (owner == null || owner.equals(u.msisdn)) throw new Fail(failCode, "Invalid referral code", "The referral code " + code + " is not valid");
+        if (u.referredBy != null) throw new Fail(failCode, "Already referred", "You have already applied a referral code");
+        return owner;
+    }
+
+    /** Referee's bonus into the wallet now; the referrer's as a reward card to scratch. */
+    private void payReferral(User u, String owner) {
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        u.referredBy = owner;
+        entry(u, "CASHBACK", null, true, ref.get("refereeBonus").getAsInt());
+        addReward(users.get(owner), "Referral bonus", ref.get("referrerBonus").getAsInt());
+    }
+
+    /** referralView.apply: RE201 once a code is applied, RE204 while one may be. */
+    private JsonObject applyView(User u) {
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        JsonObject view = new JsonObject();
+        boolean applied = u.referredBy != null;
+        view.addProperty("status", applied ? "RE201" : "RE204");
+        view.addProperty("title", applied ? "Referral code applied" : "Have a referral code?");
+        view.addProperty("message", applied ? ref.get("refereeBonus").getAsInt() + " has been added to your Zoto balance" : "Apply it to get " + ref.get("refereeBonus").getAsInt());
+        view.addProperty("imageURL", ref.get("imageURL").getAsString());
+        return view;
+    }
+
     /** APPRL: applies a referral code after sign-up (once, not one's own). */
     private JsonObject applyReferral(Req r) {
         User u = signedIn(r);
         String code = r.s("referralCode");
         if (code == null) throw missing("the referral code");
-        String owner = referralOwners.get(code.toUpperCase());
-        if (owner == null || owner.equals(u.msisdn)) throw new Fail("RE204", "Invalid referral code", "The referral code " + code + " is not valid");
-        if (u.referredBy != null) throw new Fail("RE204", "Already referred", "You have already applied a referral code");
-        u.referredBy = owner;
-        JsonObject ref = catalog.getAsJsonObject("referral");
-        u.balance += ref.get("refereeBonus").getAsInt();
-        addReward(users.get(owner), "Referral bonus", ref.get("referrerBonus").getAsInt());
+        payReferral(u, referrer(u, code, "RE204"));
         JsonObject reply = ok();
-        reply.addProperty("status", "RE201");
-        JsonObject view = new JsonObject();
-        view.addProperty("status", "RE201");
-        view.addProperty("title", "Referral code applied");
-        view.addProperty("message", ref.get("refereeBonus").getAsInt() + " has been added to your Zoto balance");
-        view.addProperty("imageURL", ref.get("imageURL").getAsString());
-        reply.add("referralView", view);
+        reply.add("referralView", applyView(u));
         reply.add("payment", balanceJson(u));
         return reply;
     }
@@ -1166,13 +1282,14 @@ public final class ApiServer {
         return inv;
     }
 
+    /** VWRFL: referralView with the user's invite and whether a code has been applied. */
     private JsonObject referralView(Req r) {
         User u = signedIn(r);
+        JsonObject view = applyView(u).deepCopy();
+        view.add("invite", invite(u));
+        view.add("apply", applyView(u));
         JsonObject reply = ok();
-        reply.add("invite", invite(u));
-        int referred = 0;
-        for (User other : users.values()) if (u.msisdn.equals(other.referredBy)) referred++;
-        reply.addProperty("referralCount", referred);
+        reply.add("referralView", view);
         return reply;
     }
 
@@ -1187,15 +1304,26 @@ public final class ApiServer {
         return reply;
     }
 
+    /** A reward card (txnStatus "501" until scratched, then "200") worth value to the wallet. */
     private void addReward(User u, String title, int value) {
         if (u == null || value <= 0) return;
         String id = "RW" + (1000 + u.rewards.size());
+        JsonObject display = new JsonObject();
+        display.addProperty("infoMessage", title);
+        display.addProperty("rewardMessage", "You won");
+        display.addProperty("badLuckMessage", "Better luck next time");
+        display.addProperty("btnText", "SHARE");
+        display.addProperty("couponTheme", "#3F51B5");
+        display.addProperty("scratchPercentage", 40);
+        display.addProperty("revealPercentage", 60);
+        display.addProperty("eraserSize", 40);
         JsonObject card = new JsonObject();
         card.addProperty("txnId", id);
-        card.addProperty("displayData", title);
-        card.addProperty("offerValueString", String.valueOf(value));
+        card.add("displayData", display);
+        card.addProperty("offerValueString", "\u20a6 " + value);
+        card.addProperty("value", String.valueOf(value));
         card.addProperty("couponCode", id);
-        card.addProperty("txnStatus", "UNSCRATCHED");
+        card.addProperty("txnStatus", "501");
         card.addProperty("isExpire", false);
         card.addProperty("enabled", true);
         card.addProperty("isBenefit", true);
@@ -1204,16 +1332,20 @@ public final class ApiServer {
         u.rewards.put(id, card);
     }
 
-    /** FRWD lists reward cards; MRWD (or any call naming a txnId) marks one scratched. */
+    /** FRWD lists reward cards, newest first; MRWD scratches one (service.orderNumber) into the wallet. */
     private JsonObject rewards(Req r) {
         User u = signedIn(r);
-        String id = r.s("txnId", "orderNumber", "offerTransactionId");
-        if (id != null && !"FRWD".equals(r.opcode)) {
-            JsonObject card = u.rewards.get(id);
+        if ("MRWD".equals(r.opcode)) {
+            String id = r.s("orderNumber");
+            JsonObject card = id == null ? null : u.rewards.get(id);
             if (card == null) throw new Fail("Z104", "Unknown reward", "No reward " + id);
-            card.addProperty("txnStatus", "SCRATCHED");
+            if ("501".equals(card.get("txnStatus").getAsString())) {
+                card.addProperty("txnStatus", "200");
+                entry(u, "CASHBACK", id, true, Integer.parseInt(card.get("value").getAsString()));
+            }
         }
-        List<JsonObject> rows = new ArrayList<>(u.rewards.values());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : u.rewards.values()) rows.add(0, c);
         JsonObject reply = ok();
         reply.add("items", page(rows, r));
         reply.add("payment", balanceJson(u));
@@ -1241,18 +1373,19 @@ public final class ApiServer {
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
         JsonObject biller = b.deepCopy();
         biller.remove("customers");
+        JsonElement fields = biller.remove("fields");
         JsonObject reply = ok();
         reply.add("biller", biller);
-        reply.add("fields", biller.has("fields") ? biller.get("fields") : new JsonArray());
+        reply.add("fields", fields != null ? fields : new JsonArray());
         return reply;
     }
 
     private JsonObject checkCustomer(Req r) {
         JsonObject b = findBiller(r.i("billerId"));
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-        String customer = r.s("accountId", "customerId");
+        String customer = r.s("accountId");
         String name = billerCustomer(b, customer);
-        JsonObject reply = ok();
+        JsonObject reply = ok("Customer: " + name);
         reply.addProperty("customerName", name);
         reply.addProperty("accountName", name);
         reply.addProperty("accountId", customer);
@@ -1260,11 +1393,12 @@ public final class ApiServer {
         return reply;
     }
 
+    /** FBPLNV3: each plan tab of the biller as a top-level array (the app makes a tab of every array). */
     private JsonObject plans(Req r) {
         String key = String.valueOf(r.i("billerId"));
         JsonObject all = cat("plans").getAsJsonObject();
         JsonObject reply = ok();
-        reply.add("tariffSet", all.has(key) ? all.get(key) : new JsonArray());
+        if (all.has(key)) for (Map.Entry<String, JsonElement> tab : all.getAsJsonObject(key).entrySet()) reply.add(tab.getKey(), tab.getValue());
         return reply;
     }
 
@@ -1275,23 +1409,46 @@ public final class ApiServer {
         Order o = number == null ? null : orders.get(number);
         String from = o != null ? o.type : r.s("opType");
         JsonObject warnings = cat("warnings").getAsJsonObject();
-        warn.addProperty("warning", from != null && warnings.has(from) ? warnings.get(from).getAsString() : "");
+        JsonArray list = new JsonArray();
+        if (from != null && warnings.has(from)) {
+            JsonObject w = new JsonObject();
+            w.addProperty("message", warnings.get(from).getAsString());
+            list.add(w);
+        }
+        warn.add("warning", list);
         reply.add("warnInfo", warn);
         return reply;
     }
 
+    /** IRVAL: checks the input of an order before it is priced (number, amount, biller). */
+    private JsonObject validateInput(Req r) {
+        signedIn(r);
+        if (r.s("type") == null) throw missing("the service");
+        if (r.i("transactionAmount") <= 0) throw missing("the amount");
+        if (r.s("accountId") == null) throw missing("the number or account");
+        if ("BPAYV3".equals(normType(r.s("type"))) && findBiller(r.i("billerId")) == null)
+            throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+        return ok("Valid");
+    }
+
     // ======================================================================= support
 
+    /** SCRHLP: questions about an order (service.orderNumber), by its service, as faqs.questionList. */
     private JsonObject screenHelp(Req r) {
-        JsonObject reply = fromCatalog("faqCategories");
-        String page = r.s("page", "id", "screenId");
+        String number = r.s("orderNumber");
+        Order o = number == null ? null : orders.get(number);
         JsonObject help = cat("screenHelp").getAsJsonObject();
-        if (page != null && help.has(page)) reply.add("faqs", help.get(page));
+        String key = o != null && help.has(o.type) ? o.type : "default";
+        JsonObject faqs = new JsonObject();
+        faqs.add("questionList", help.get(key));
+        JsonObject reply = ok();
+        reply.add("faqs", faqs);
         return reply;
     }
 
+    /** FQQID: the answer to question.id. */
     private JsonObject faqAnswer(Req r) {
-        String id = r.s("id", "questionId");
+        String id = r.s("id");
         if (id == null) throw missing("the question");
         JsonObject answers = cat("faqAnswers").getAsJsonObject();
         if (!answers.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
@@ -1314,16 +1471,36 @@ public final class ApiServer {
         throw new Fail("Z106", "Unknown widget", "No widget " + r.opcode);
     }
 
-    /** RFLT (recent and failed orders) and RFRMN (recommended repeats). */
+    /** PAVWV3: the widgets of the page named in service.page (home-page, movie-dashboard-page). */
+    private JsonObject pageWidgets(Req r) {
+        JsonObject pages = catalog.getAsJsonObject("pageWidgets");
+        String page = r.s("page");
+        JsonObject reply = ok();
+        reply.add("widgets", page != null && pages.has(page) ? pages.get(page).deepCopy() : new JsonArray());
+        return reply;
+    }
+
+    /** FTOPR: the config with the operators that offer the service in service.type. */
+    private JsonObject operators(Req r) {
+        JsonObject reply = fromCatalog("config");
+        String type = r.s("type");
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : reply.getAsJsonObject("configs").getAsJsonArray("operators"))
+            if (type == null || e.getAsJsonObject().getAsJsonArray("services").contains(new com.google.gson.JsonPrimitive(type))) kept.add(e);
+        reply.getAsJsonObject("configs").add("operators", kept);
+        return reply;
+    }
+
+    /** RFLT (recent and failed orders, widgetData) and RFRMN (recommended repeats, widgets). */
     private JsonObject lastTransactions(Req r) {
         User u = signedIn(r);
         JsonArray recent = new JsonArray(), fail = new JsonArray();
-        List<Order> mine = new ArrayList<>();
-        for (Order o : orders.values()) if (o.msisdn.equals(u.msisdn)) mine.add(0, o);
-        for (Order o : mine) (isSuccess(o) ? recent : fail).add(orderJson(o));
+        for (Order o : placed(u)) (isSuccess(o) ? recent : fail).add(orderJson(o));
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("recent", recent);
+        widgetData.add("fail", fail);
         JsonObject reply = ok();
-        reply.add("recent", recent);
-        reply.add("fail", fail);
+        reply.add("widgetData", widgetData);
         reply.add("widgets", recent.deepCopy());
         return reply;
     }
@@ -1379,7 +1556,39 @@ public final class ApiServer {
         return reply;
     }
 
-    // ======================================================================= contacts
+    /** FMCRSL: the movies, a page at a time (service.limit, service.offset as page), under widgetData. */
+    private JsonObject movieCarousel(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : cat("movies").getAsJsonArray()) {
+            JsonObject m = e.getAsJsonObject(), row = new JsonObject();
+            row.addProperty("id", m.get("id").getAsInt());
+            row.addProperty("title", m.get("title").getAsString());
+            row.addProperty("artwork", m.get("imageUrl").getAsString());
+            row.addProperty("thumbnail", m.get("imageUrl").getAsString());
+            row.addProperty("trailer", m.get("youtubeLink").getAsString());
+            row.addProperty("movieDuration", m.get("duration").getAsString());
+            row.addProperty("availableDays", m.get("availableDays").getAsInt());
+            rows.add(row);
+        }
+        JsonObject pageData = new JsonObject(), widgetData = new JsonObject();
+        pageData.addProperty("total", rows.size());
+        widgetData.add("pageData", pageData);
+        widgetData.add("response", page(rows, r));
+        JsonObject reply = ok();
+        reply.add("widgetData", widgetData);
+        return reply;
+    }
+
+    // ======================================================================= contacts, SMS
+
+    /** SMSDATA: the SMS texts the app read (smsDatas), kept with the signed-in user. */
+    private JsonObject smsData(Req r) {
+        User u = signedIn(r);
+        JsonElement list = r.body.get("smsDatas");
+        if (list == null || !list.isJsonArray()) throw missing("the messages");
+        for (JsonElement e : list.getAsJsonArray()) u.smsData.add(e);
+        return ok(list.getAsJsonArray().size() + " messages received");
+    }
 
     private JsonObject contactConsent(Req r) {
         User u = signedIn(r);
@@ -1387,20 +1596,23 @@ public final class ApiServer {
         return ok(u.contactsConsent ? "Contacts sync enabled" : "Contacts sync disabled");
     }
 
-    /** contacts/save: raw text body, X-TOKEN header; answers with the count it stored. */
+    /**
+     * contacts/save (X-OPCODE SVCNT): a JSON text body {mobileNumber, appVersion, identification,
+     * contacts: [...]} and the token in X-TOKEN; answers with the count it stored, or null (HTTP
+     * 401) for an unknown token, 400 for a body without contacts.
+     */
     private String saveContacts(String token, String body) {
         String msisdn = token == null ? null : tokens.get(token);
-        if (msisdn == null) return gson.toJson(error(new Fail("O201", "Session expired", "Please login again")));
-        User u = users.get(msisdn);
-        int count = 0;
+        if (msisdn == null) return null;
+        JsonElement contacts;
         try {
             JsonElement e = new JsonParser().parse(body);
-            count = e.isJsonArray() ? e.getAsJsonArray().size() : 1;
-            u.preferences.add("contacts", e);
-        } catch (RuntimeException ignored) {
-            count = body.isEmpty() ? 0 : body.split("\n").length;
+            contacts = e.isJsonObject() ? e.getAsJsonObject().get("contacts") : null;
+        } catch (RuntimeException e) {
+            contacts = null;
         }
-        JsonObject reply = ok(count + " contacts saved");
-        return gson.toJson(reply);
+        if (contacts == null || !contacts.isJsonArray()) return "";
+        users.get(msisdn).preferences.add("contacts", contacts);
+        return gson.toJson(ok(contacts.getAsJsonArray().size() + " contacts saved"));
     }
 }
