@@ -163,11 +163,8 @@ public class SplashActivity extends BaseAppCompatActivity {
         apiHandler.fetchSMSKeywords(networkModel.getOperationCode(), networkModel).enqueue(new Callback<SMSResponse>() {
             @Override
             public void onResponse(Call<SMSResponse> call, Response<SMSResponse> response) {
-                if (Common.nonNull(response.body())) {
-                    JsonObject keywords = gsonHelper.dataModelToJson(response.body());
-                    if (Common.nonNull(keywords) && keywords.has("otpFormatRegex") && !keywords.get("otpFormatRegex").isJsonNull()) {
-                        helper.put("otp_format_regex", keywords.get("otpFormatRegex").getAsString());
-                    }
+                if (Common.nonNull(response.body()) && Common.nonNull(response.body().getOtpFormatRegex())) {
+                    helper.put("otp_format_regex", response.body().getOtpFormatRegex());
                 }
             }
 

@@ -1,8 +1,14 @@
 package com.valdario.zoto.datamodels;
 
 /**
- * Adds no fields; it carries only what ServerResponse holds.
+ * The SMS keywords reply carries the payment-OTP pattern; the SMS data reply only what
+ * ServerResponse holds.
  */
 public class SMSResponse extends ServerResponse {
 
+    private String otpFormatRegex;
+
+    public String getOtpFormatRegex() {
+        return otpFormatRegex;
+    }
 }
