@@ -73,6 +73,8 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
     TextView tvEight;
     @BindView(R.id.tv_nine)
     TextView tvNine;
+    @BindView(R.id.tv_forget)
+    TextView tvForget;
     @BindView(R.id.tvForgotPin)
     TextView tvForgotPin;
     @BindView(R.id.layoutForgotPin)

@@ -593,7 +593,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
             glideService.loadGlideImageWithPlaceOrder(context, milestoneViewHolder.getImgLogo(), milestoneMetaData.getImgurl(), R.drawable.cross);
 
-            Button button = milestoneViewHolder.getBtnViewOffers();
+            LinearLayout button = milestoneViewHolder.getBtnViewOffers();
             // This runs after the click listener above is set, so whatever setBottomView applies
             // to the same button comes last.
             Common.setBottomView(milestoneMetaData.getButtons(), context, button, intentMakerService);

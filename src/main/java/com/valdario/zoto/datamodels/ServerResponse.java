@@ -1,12 +1,13 @@
 package com.valdario.zoto.datamodels;
 
 /**
- * What every reply carries: status ("Z200" on success), a message, an error when the call
+ * What every reply carries: status ("Z200" on success), a title and message, an error when the call
  * failed, and an oAuth whose access token, when present, replaces the stored one.
  */
 public class ServerResponse implements java.io.Serializable {
 
     private String status;
+    private String title;
     private String message;
     private Error error;
     private OAuth oAuth;
@@ -17,6 +18,10 @@ public class ServerResponse implements java.io.Serializable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getMessage() {

@@ -39,14 +39,12 @@ import com.valdario.zoto.datamodels.LineItems;
 import com.valdario.zoto.datamodels.Offer;
 import com.valdario.zoto.datamodels.OfferItem;
 import com.valdario.zoto.datamodels.ReviewTransactionResponse;
+import com.valdario.zoto.homepage.datamodel.HomePageWidgetResponse;
 import com.valdario.zoto.interfaces.GraphComponent;
 import com.valdario.zoto.interfaces.IAPIHandler;
-import com.valdario.zoto.livedatamodels.ApplyRatingLiveDataModel;
 import com.valdario.zoto.livedatamodels.BillerSuggestLiveDataModel;
-import com.valdario.zoto.livedatamodels.HomePageLiveDataModel;
 import com.valdario.zoto.livedatamodels.ReviewTransactionLiveDataModel;
 import com.valdario.zoto.livedatamodels.SVDINSLiveDataModel;
-import com.valdario.zoto.livedatamodels.SurveyWidgetLiveDataModel;
 
 import javax.inject.Inject;
 
@@ -75,9 +73,6 @@ public class OrderConfirmationFragment extends WidgetFragment {
   @Inject GlideHelperService glideHelperService;
   @Inject SmartSuggestionHandler smartSuggestionHandler;
   @Inject ReviewTransactionLiveDataModel reviewTransactionLiveDataModel;
-  @Inject HomePageLiveDataModel homePageLiveDataModel;
-  @Inject SurveyWidgetLiveDataModel surveyWidgetLiveDataModel;
-  @Inject ApplyRatingLiveDataModel applyRatingLiveDataModel;
 
   ImageView toolbarback;
   TextView toolbarTitle;
@@ -128,6 +123,9 @@ public class OrderConfirmationFragment extends WidgetFragment {
     unbinder = ButterKnife.bind(this, rootView);
     rippleHandler(rippleBackground, true);
     return rootView;
+  }
+
+  @Override public void onWidgetLoadedSuccess(HomePageWidgetResponse response) {
   }
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

@@ -165,7 +165,7 @@ class ScratchChildViewFragment() : BaseFragment() {
                                 responseItem?.addAll(it)
                             }
 
-                            adapter.setList(responseItem)
+                            adapter.setList(responseItem!!)
                         } else{
                             // The first page replaces the whole list, which drops the five shimmer
                             // placeholders.

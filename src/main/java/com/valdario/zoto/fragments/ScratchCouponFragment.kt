@@ -192,15 +192,15 @@ class ScratchCouponFragment : BaseFragment() {
         view!!.findViewById<ScratchView>(R.id.scratch_view)?.setEnabled(true)
         view!!.findViewById<ScratchView>(R.id.scratch_view)?.setWatermark(R.drawable.cardwatermark)
         // Eraser size defaults to 50 when none is configured.
-        view!!.findViewById<ScratchView>(R.id.scratch_view)?.setEraserSize(if (Common.nonNull(item.displayData.eraserSize)) item.displayData.eraserSize.toFloat() else 50.toFloat())
+        view!!.findViewById<ScratchView>(R.id.scratch_view)?.setEraserSize(if (Common.nonNull(item.displayData.eraserSize)) item.displayData.eraserSize!!.toFloat() else 50.toFloat())
         view!!.findViewById<ScratchView>(R.id.scratch_view)?.setMaxPercent(100)
         view!!.findViewById<ScratchView>(R.id.scratch_view)?.setEraseStatusListener(object : ScratchView.EraseStatusListener {
             override fun onProgress(percent: Int) {
                 // onProgress fires repeatedly. With the defaults, reaching 20% records the reward
                 // and reaching 50% clears the rest of the surface. The reveal check runs on every
                 // later call too.
-                val percentThreshold = if (Common.nonNull(item.displayData.scratchPercentage)) item.displayData.scratchPercentage else 50
-                val revealPercentage = if (Common.nonNull(item.displayData.revealPercentage)) item.displayData.revealPercentage else 20
+                val percentThreshold = if (Common.nonNull(item.displayData.scratchPercentage)) item.displayData.scratchPercentage!! else 50
+                val revealPercentage = if (Common.nonNull(item.displayData.revealPercentage)) item.displayData.revealPercentage!! else 20
 
                 if (percent >= revealPercentage)
                     onRewardRevealed()

@@ -181,7 +181,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
             public void onClick(View v) {
                 // Passes whatever allOffersList holds at tap time, which is null before the "All"
                 // category has loaded.
-                SearchCouponsFragment searchCouponsFragment = SearchCouponsFragment.newInstance(userTransaction, allOffersList, isFromGCM, isNotification);
+                SearchCouponsFragment searchCouponsFragment = (SearchCouponsFragment) SearchCouponsFragment.newInstance(userTransaction, allOffersList, isFromGCM, isNotification);
                 addFragmentToBackStack(R.id.fragmentFrame, searchCouponsFragment);
             }
         });
@@ -262,7 +262,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
         // Child fragment manager, because the pages are nested inside this fragment.
         TabLayoutViewPagerAdapter adapter = new TabLayoutViewPagerAdapter(getChildFragmentManager());
         for (HashMap.Entry<String, ArrayList<Offer>> couponEntry : offerHashMap.entrySet()) {
-            SelectCouponsChildFragment selectCouponsFragment = SelectCouponsChildFragment.newInstance(userTransaction, isFromGCM, isNotification, getAttachedBundle(), couponEntry.getValue(), couponEntry.getKey(), allOffersList, isFromReward);
+            SelectCouponsChildFragment selectCouponsFragment = (SelectCouponsChildFragment) SelectCouponsChildFragment.newInstance(userTransaction, isFromGCM, isNotification, getAttachedBundle(), couponEntry.getValue(), couponEntry.getKey(), allOffersList, isFromReward);
             adapter.addFrag(selectCouponsFragment);
         }
         viewPCoupon.setAdapter(adapter);

@@ -194,7 +194,7 @@ public class SelectCouponsChildFragment extends BaseFragment {
                         bundleBuilder.setBooleanValue("order_confirmation", isOrderConfirmation);
                         bundleBuilder.setBooleanValue("is_applicable_coupon", offer.isApplicable());
                         couponDetailFragment.setArguments(bundleBuilder.build());
-                        addFragmentToBackStack(R.id.fragmentFrame, couponDetailFragment);
+                        addFragmentToBackStack(R.id.fragmentFrame, (BaseFragment) couponDetailFragment);
                         break;
                     case "coupons":
                         bundleBuilder = new BundleBuilder();

@@ -266,7 +266,7 @@ public class TransactionFailedFragment extends WidgetFragment {
         String txnPaymentStatus = transactionHandler.getPaymentStatus(transactionStatus);
         String txnRechgStatus = transactionHandler.getRechargeStatus(transactionStatus);
         String ramInfo = mixpanelEventHandler.calculateBalanceRAM(fragmentContext) + "MB";
-        String notKeepActivities = mixpanelEventHandler.donotKeepActivity(fragmentContext);
+        int notKeepActivities = mixpanelEventHandler.donotKeepActivity(fragmentContext);
         String availableStorage = mixpanelEventHandler.calculateAvailableStorage() + "MB";
         JSONObject developerSuperProps = mixpanelEventHandler.getDeveloperSuperProps(
                 ramInfo, notKeepActivities, availableStorage);
