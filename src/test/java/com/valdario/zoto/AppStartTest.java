@@ -1,6 +1,7 @@
 package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +28,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
@@ -81,7 +84,9 @@ public class AppStartTest {
 
         assertEquals(DashboardActivity.class, dashboard.getClass());
         RecyclerView widgets = dashboard.findViewById(R.id.homePageRecyclerView);
-        assertTrue(widgets.getAdapter().getItemCount() > 0);
+        ArrayList<View> offer = new ArrayList<>();
+        widgets.findViewsWithText(offer, "10% cashback on recharge", View.FIND_VIEWS_WITH_TEXT); // the stand-in's FAOFR offer
+        assertFalse(offer.isEmpty());
     }
 
     private JsonObject post(String opcode, String body) throws Exception {
