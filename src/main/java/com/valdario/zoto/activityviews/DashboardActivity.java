@@ -240,6 +240,7 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
 
     private void showTabFragment(int position) {
         BaseFragment fragment = serviceMapper.getHomeLandingFragment(displayTabs.get(position).getKey());
+        fragment.setArguments(new Bundle());
         getFragmentTransaction().replace(R.id.fragmentFrame, fragment).commitAllowingStateLoss();
     }
 
