@@ -639,6 +639,10 @@ public final class ApiServer {
         people.add(bal);
         o.add("widgets", people);
         o.addProperty("serviceDown", false);
+        JsonObject card = new JsonObject(); // the accounts page's balance widget (appZotoBalance)
+        card.addProperty("value", "\u20A6" + u.balance);
+        card.addProperty("serviceDown", false);
+        o.add("widgetData", card);
         return o;
     }
 
@@ -1471,7 +1475,7 @@ public final class ApiServer {
         throw new Fail("Z106", "Unknown widget", "No widget " + r.opcode);
     }
 
-    /** PAVWV3: the widgets of the page named in service.page (home-page, movie-dashboard-page). */
+    /** PAVWV3: the widgets of the page named in service.page (home-page, accounts-page, movie-dashboard-page). */
     private JsonObject pageWidgets(Req r) {
         JsonObject pages = catalog.getAsJsonObject("pageWidgets");
         String page = r.s("page");
