@@ -32,7 +32,7 @@ import java.util.function.Function;
  * contacts-service and contacts/save, each call naming its operation in the X-OPCODE header).
  * It runs on this machine only (127.0.0.1), keeps its state in memory and computes every answer
  * from the requests: users by phone number, the OTPs it issues (and the SMS text it would send,
- * readable through {@link #lastSms(String)} or GET /sms/{msisdn}), tokens, PINs, profiles,
+ * readable through GET /sms/{msisdn}), tokens, PINs, profiles,
  * wallet balances, orders, saved cards, coupons, referral codes, reward cards, survey answers and
  * ratings. Catalog data comes from apistub/catalog.json on the class path.
  * Start: {@code ApiServer.start(port)}, or {@code main} (port from -Dzoto.api.port, default 8089).
@@ -177,11 +177,6 @@ public final class ApiServer {
     /** The base URL the app's Retrofit setting should name, ending in "/". */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
-    }
-
-    /** The text of the last SMS (OTP) issued for the number, or null. */
-    public synchronized String lastSms(String msisdn) {
-        return smsTexts.get(msisdn);
     }
 
     /** The last OTP issued for the number, or null. */

@@ -36,16 +36,6 @@ public class LikeButton extends View {
         setClickable(true);
     }
 
-    public boolean isLiked() {
-        return liked;
-    }
-
-    /** Sets the state without the pop. */
-    public void setLiked(Boolean liked) {
-        this.liked = liked != null && liked;
-        invalidate();
-    }
-
     /** A tap (or performClick) toggles the state, then runs any click listener. */
     @Override
     public boolean performClick() {

@@ -10,7 +10,6 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
-import android.os.PersistableBundle;
 
 public final class GooglePlayDriver implements Driver {
 
@@ -30,9 +29,7 @@ public final class GooglePlayDriver implements Driver {
             // the job that is already there stays as it is
             return FirebaseJobDispatcher.SCHEDULE_RESULT_SUCCESS;
         }
-        PersistableBundle extras = new PersistableBundle();
-        extras.putString(JobService.EXTRA_TAG, job.tag);
-        JobInfo.Builder info = new JobInfo.Builder(id, new ComponentName(context, job.service)).setExtras(extras);
+        JobInfo.Builder info = new JobInfo.Builder(id, new ComponentName(context, job.service));
         for (int constraint : job.constraints) {
             if (constraint == Constraint.ON_ANY_NETWORK) info.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         }

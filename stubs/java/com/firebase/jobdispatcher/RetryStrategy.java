@@ -7,15 +7,13 @@ public final class RetryStrategy {
     static final int POLICY_EXPONENTIAL = 1;
 
     /** Exponential back-off starting at 30 s. */
-    public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(POLICY_EXPONENTIAL, 30, 3600);
+    public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(POLICY_EXPONENTIAL, 30);
 
     final int policy;
     final int initialBackoffSeconds;
-    final int maximumBackoffSeconds;
 
-    private RetryStrategy(int policy, int initialBackoffSeconds, int maximumBackoffSeconds) {
+    private RetryStrategy(int policy, int initialBackoffSeconds) {
         this.policy = policy;
         this.initialBackoffSeconds = initialBackoffSeconds;
-        this.maximumBackoffSeconds = maximumBackoffSeconds;
     }
 }

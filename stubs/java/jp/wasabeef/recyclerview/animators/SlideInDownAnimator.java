@@ -17,19 +17,6 @@ import java.util.List;
 
 public class SlideInDownAnimator extends SimpleItemAnimator {
 
-    private static final class Move {
-        final RecyclerView.ViewHolder holder;
-        final int fromX, fromY, toX, toY;
-
-        Move(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
-            this.holder = holder;
-            this.fromX = fromX;
-            this.fromY = fromY;
-            this.toX = toX;
-            this.toY = toY;
-        }
-    }
-
     private static final class Change {
         final RecyclerView.ViewHolder oldHolder, newHolder;
 
@@ -41,7 +28,7 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
 
     private final List<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
-    private final List<Move> pendingMoves = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> pendingMoves = new ArrayList<>();
     private final List<Change> pendingChanges = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> running = new ArrayList<>();
 
@@ -77,7 +64,7 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
         // the view is laid out at its new place already: start it where it was
         view.setTranslationX(-deltaX);
         view.setTranslationY(-deltaY);
-        pendingMoves.add(new Move(holder, fromX, fromY, toX, toY));
+        pendingMoves.add(holder);
         return true;
     }
 
@@ -109,8 +96,8 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
             startRemove(holder);
         }
         pendingRemovals.clear();
-        for (Move move : pendingMoves) {
-            startMove(move, afterRemovals);
+        for (RecyclerView.ViewHolder holder : pendingMoves) {
+            startMove(holder, afterRemovals);
         }
         pendingMoves.clear();
         for (Change change : pendingChanges) {
@@ -167,8 +154,7 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
                 }).start();
     }
 
-    private void startMove(Move move, long delay) {
-        final RecyclerView.ViewHolder holder = move.holder;
+    private void startMove(final RecyclerView.ViewHolder holder, long delay) {
         final View view = holder.itemView;
         final ViewPropertyAnimator animation = view.animate();
         running.add(holder);
@@ -258,7 +244,7 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
             dispatchAddFinished(holder);
         }
         for (int i = pendingMoves.size() - 1; i >= 0; i--) {
-            if (pendingMoves.get(i).holder == holder) {
+            if (pendingMoves.get(i) == holder) {
                 pendingMoves.remove(i);
                 reset(view);
                 dispatchMoveFinished(holder);
@@ -288,7 +274,7 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
     public void endAnimations() {
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingRemovals)) endAnimation(holder);
         for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingAdditions)) endAnimation(holder);
-        for (Move move : new ArrayList<>(pendingMoves)) endAnimation(move.holder);
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(pendingMoves)) endAnimation(holder);
         for (Change change : new ArrayList<>(pendingChanges)) {
             if (change.oldHolder != null) endAnimation(change.oldHolder);
             if (change.newHolder != null) endAnimation(change.newHolder);

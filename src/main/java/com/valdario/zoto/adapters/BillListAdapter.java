@@ -21,12 +21,10 @@ import java.util.List;
  */
 public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.ViewHolder> {
 
-    private Context context;
     private List<OrderHistory> bills;
     private ViewOnClickListener clickListener;
 
     public BillListAdapter(Context context, List<OrderHistory> bills) {
-        this.context = context;
         this.bills = bills;
     }
 

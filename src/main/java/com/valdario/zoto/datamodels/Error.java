@@ -19,40 +19,20 @@ public class Error implements Serializable {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public BucketInfo getBucketInfo() {
         return bucketInfo;
     }
 
-    public void setBucketInfo(BucketInfo bucketInfo) {
-        this.bucketInfo = bucketInfo;
-    }
-
     public SupportInfo getSupportInfo() {
         return supportInfo;
-    }
-
-    public void setSupportInfo(SupportInfo supportInfo) {
-        this.supportInfo = supportInfo;
     }
 
     /**

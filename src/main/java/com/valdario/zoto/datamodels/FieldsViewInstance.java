@@ -27,10 +27,6 @@ public class FieldsViewInstance {
         this.etField = etField;
     }
 
-    public TextView getTvError() {
-        return tvError;
-    }
-
     public void setTvError(TextView tvError) {
         this.tvError = tvError;
     }
@@ -51,40 +47,20 @@ public class FieldsViewInstance {
         this.key = key;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public int getMinLength() {
-        return minLength;
     }
 
     public void setMinLength(int minLength) {
         this.minLength = minLength;
     }
 
-    public int getMaxLength() {
-        return maxLength;
-    }
-
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
     }
 
-    public int getMinValue() {
-        return minValue;
-    }
-
     public void setMinValue(int minValue) {
         this.minValue = minValue;
-    }
-
-    public int getMaxValue() {
-        return maxValue;
     }
 
     public void setMaxValue(int maxValue) {

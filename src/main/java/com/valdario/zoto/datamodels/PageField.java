@@ -30,10 +30,6 @@ public class PageField implements Serializable, Comparable<PageField> {
         this.name = name;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     public void setPriority(int priority) {
         this.priority = priority;
     }

@@ -16,10 +16,6 @@ public class ServerResponse implements java.io.Serializable {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -28,23 +24,11 @@ public class ServerResponse implements java.io.Serializable {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public Error getError() {
         return error;
     }
 
-    public void setError(Error error) {
-        this.error = error;
-    }
-
     public OAuth getOAuth() {
         return oAuth;
-    }
-
-    public void setOAuth(OAuth oAuth) {
-        this.oAuth = oAuth;
     }
 }

@@ -58,10 +58,6 @@ public class ServiceData implements Serializable {
         this.updatedZotoBalance = updatedZotoBalance;
     }
 
-    public String getAccountName() {
-        return accountName;
-    }
-
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }

@@ -108,7 +108,6 @@ public class OrderConfirmationFragment extends WidgetFragment {
 
   private Unbinder unbinder;
   private UserTransaction transaction;
-  private ReviewTransactionResponse reviewResponse;
   private long reviewStartedAt;
 
   @Override protected void onInject(GraphComponent graphComponent) {
@@ -196,7 +195,6 @@ public class OrderConfirmationFragment extends WidgetFragment {
       toasterService.showShortToast(fragmentContext, message);
       return;
     }
-    reviewResponse = response;
     if (Common.nonNull(response.getService())) {
       transaction = orderConfirmationHandler.userTransaction(transaction, response.getService());
     }

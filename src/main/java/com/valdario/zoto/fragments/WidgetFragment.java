@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.valdario.zoto.adapters.HomePageRecyclerViewAdapter;
 import com.valdario.zoto.apputils.Common;

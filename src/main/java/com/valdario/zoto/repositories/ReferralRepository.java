@@ -2,7 +2,6 @@ package com.valdario.zoto.repositories;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
-import com.valdario.zoto.apputils.Common;
 import com.valdario.zoto.apputils.Logger;
 import com.valdario.zoto.apputils.SharedPrefsHelper;
 import com.valdario.zoto.datamodels.InterfaceData;
@@ -10,7 +9,6 @@ import com.valdario.zoto.datamodels.OAuth;
 import com.valdario.zoto.datamodels.ReferralResponse;
 import com.valdario.zoto.interfaces.IAPIHandler;
 import com.valdario.zoto.interfaces.IAppUtilsRepository;
-import com.valdario.zoto.interfaces.RetrofitErrorHandler;
 import com.valdario.zoto.network.NetworkModel;
 
 import javax.inject.Inject;

@@ -2,7 +2,6 @@ package com.valdario.zoto.homepage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +29,6 @@ public class HomeLastTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
     private final Context context;
     private final List<OrderHistory> orderHistory;
     private final GlideHelperService glideHelperService;
-    private final OrderConfirmationHandler orderConfirmationHandler;
     private final String transactionType;
     private final SmartSuggestionHandler smartSuggestionHandler;
 
@@ -41,7 +39,6 @@ public class HomeLastTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
         this.context = context;
         this.orderHistory = orderHistory;
         this.glideHelperService = glideHelperService;
-        this.orderConfirmationHandler = orderConfirmationHandler;
         this.transactionType = transactionType;
         this.smartSuggestionHandler = smartSuggestionHandler;
     }

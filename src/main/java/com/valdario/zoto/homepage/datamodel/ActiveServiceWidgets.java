@@ -8,15 +8,9 @@ import android.support.annotation.NonNull;
 public class ActiveServiceWidgets implements Comparable<ActiveServiceWidgets> {
 
     private int priority;
-    private int id;
     private String title;
     private String imageLink;
-    private String cta;
     private MetaData metaData;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -24,10 +18,6 @@ public class ActiveServiceWidgets implements Comparable<ActiveServiceWidgets> {
 
     public String getImageLink() {
         return imageLink;
-    }
-
-    public String getCta() {
-        return cta;
     }
 
     public MetaData getMetaData() {
