@@ -21,10 +21,6 @@ public class LikeButton extends View {
     private final Path heart = new Path();
     private boolean liked;
 
-    public LikeButton(Context context) {
-        this(context, null);
-    }
-
     public LikeButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

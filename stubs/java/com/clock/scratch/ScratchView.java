@@ -48,10 +48,6 @@ public class ScratchView extends View {
     private boolean completed;
     private EraseStatusListener eraseStatusListener;
 
-    public ScratchView(Context context) {
-        this(context, null);
-    }
-
     public ScratchView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -16,10 +16,6 @@ public class CrescentoContainer extends RelativeLayout {
     private final Path clipPath = new Path();
     private final float curvature;
 
-    public CrescentoContainer(Context context) {
-        this(context, null);
-    }
-
     public CrescentoContainer(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -22,11 +22,6 @@ public class TicketViewHole extends LinearLayout {
     private final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float holeRadius;
 
-    public TicketViewHole(Context context) {
-        super(context);
-        init();
-    }
-
     public TicketViewHole(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -22,10 +22,6 @@ public class SpinKitView extends View {
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private float phase;
 
-    public SpinKitView(Context context) {
-        this(context, null);
-    }
-
     public SpinKitView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
