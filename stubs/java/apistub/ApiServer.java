@@ -419,7 +419,7 @@ public final class ApiServer {
         on(this::orderHistory, "FORHIS");
         on(this::orderDetail, "SOINFO");
         on(this::raiseIssue, "FRIQ");
-        on(this::review, "VOFFER", "FTORR");
+        on(this::review, "VOFFER");
         on(this::rate, "SOFEED");
         // coupons, referral, rewards
         on(this::coupons, "MDSOV31");
@@ -429,7 +429,6 @@ public final class ApiServer {
         on(this::referralWidget, "FREFW");
         on(this::rewards, "FRWD", "MRWD");
         // bills, plans, customer check
-        on(r -> fromCatalog("billerCategories"), "FBPCAT");
         on(this::billers, "FBPBIL");
         on(this::billerFields, "FBPFLD");
         on(this::checkCustomer, "FBPCUS");
@@ -453,7 +452,6 @@ public final class ApiServer {
         on(this::movieInfo, "FTMI");
         on(this::movieShows, "FSTBDMI");
         on(this::movieCarousel, "FMCRSL");
-        on(r -> fromCatalog("events"), "FEVNT");
         // contacts
         on(this::contactConsent, "CNSNT");
     }
