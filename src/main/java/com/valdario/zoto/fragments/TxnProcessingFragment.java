@@ -50,8 +50,6 @@ import com.valdario.zoto.livedatamodels.RCSTSLiveDataModel;
 import com.valdario.zoto.livedatamodels.StartTxnLiveDataModel;
 import com.valdario.zoto.livedatamodels.ValidateBankOTPLiveDataModel;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -229,21 +227,9 @@ public class TxnProcessingFragment extends BaseFragment {
         }
       }
     });
-    webView.postUrl(acs, formBody(paReq, md, termUrl).getBytes());
-  }
-
-  private String formBody(String paReq, String md, String termUrl) {
-    try {
-      return "PaReq=" + URLEncoder.encode(nonNullText(paReq), "UTF-8")
-          + "&MD=" + URLEncoder.encode(nonNullText(md), "UTF-8")
-          + "&TermUrl=" + URLEncoder.encode(nonNullText(termUrl), "UTF-8");
-    } catch (UnsupportedEncodingException e) {
-      return "";
-    }
-  }
-
-  private static String nonNullText(String text) {
-    return Common.nonNull(text) ? text : "";
+    // The page's form posts itself to the bank as soon as it loads.
+    webView.loadDataWithBaseURL(null, Common.getBankWebPageHtml(acs, termUrl, md, paReq),
+        "text/html", "UTF-8", null);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
