@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.skyfishjy.library.RippleBackground;
 import com.valdario.zoto.R;
@@ -28,6 +27,7 @@ import com.valdario.zoto.apputils.GlideHelperService;
 import com.valdario.zoto.apputils.IntentMakerService;
 import com.valdario.zoto.apputils.ToasterService;
 import com.valdario.zoto.apputils.TooltipHandler;
+import com.valdario.zoto.apputils.UIHelper;
 import com.valdario.zoto.apputils.UserTransaction;
 import com.valdario.zoto.apputils.handler.HotlineHandler;
 import com.valdario.zoto.apputils.handler.MixpanelEventHandler;
@@ -156,7 +156,7 @@ public class OrderConfirmationFragment extends WidgetFragment {
     toolbarAmount.setText(amountText(transaction.getTxnAmount()));
     tvTotalAmountValue.setText(amountText(transaction.getTxnAmount()));
     if (Common.nonNull(transaction.getUserImage())) {
-      imgUser.setImageBitmap(ImageUtils.bytes2Bitmap(transaction.getUserImage()));
+      imgUser.setImageBitmap(UIHelper.getBytetoBitmap(transaction.getUserImage()));
     } else {
       orderConfirmationHandler.setBillerImage(glideHelperService, fragmentContext, imgUser, transaction);
     }
@@ -165,7 +165,7 @@ public class OrderConfirmationFragment extends WidgetFragment {
   }
 
   private static String amountText(String amount) {
-    return "\u20a6 " + (Common.nonNull(amount) ? amount : "");
+    return Common.getNairaSymbol() + " " + (Common.nonNull(amount) ? amount : "");
   }
 
   /** Prices the order on the server, with couponCode applied when it is not empty. */
