@@ -280,8 +280,7 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
             }
             proceedToRecharge(number, null, name);
         } else {
-            tvTooltip.setText(myName() + tooltipHandler.INVALID_MOBILE_NUMBER);
-            tooltipHandler.showToolTip(toolTipView);
+            showInvalidNumber();
         }
     }
 
@@ -297,9 +296,13 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
             mixpanelHandler.trackEventWithProps("Select Contact", mixpanelEventHandler.getSelectContactProps(number));
             proceedToRecharge(number, bundle.getByteArray("image_user"), bundle.getString("user_name"));
         } else {
-            tvTooltip.setText(myName() + tooltipHandler.INVALID_MOBILE_NUMBER);
-            tooltipHandler.showToolTip(toolTipView);
+            showInvalidNumber();
         }
+    }
+
+    private void showInvalidNumber() {
+        tvTooltip.setText(myName() + tooltipHandler.INVALID_MOBILE_NUMBER);
+        tooltipHandler.showToolTip(toolTipView);
     }
 
     /**
