@@ -202,7 +202,7 @@ public class SelectPlansFragment extends BaseFragment implements TabLayout.OnTab
 
     private void proceedWithAmount() {
         String amount = UIHelper.removeLeadingZeroes(etAmount.getText().toString().trim());
-        if (Common.isNull(amount) || amount.isEmpty()) {
+        if (amount.isEmpty()) {
             toasterService.showShortToast(fragmentContext, getString(R.string.select_plan_enter_amount));
             return;
         }
