@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valdario.zoto.R;
-import com.valdario.zoto.activityviews.BaseAppCompatActivity;
 import com.valdario.zoto.adapters.SupportFAQTopQuestionsAdapter;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
@@ -127,6 +126,6 @@ public class FAQCategoryDetailFragment extends BaseFragment {
         bundleBuilder.putSerializableValue("hot_question_data", questionsAdapter.getItemAtId(position));
         SupportfaqAnswerFragment answerFragment = new SupportfaqAnswerFragment();
         answerFragment.setArguments(bundleBuilder.build());
-        ((BaseAppCompatActivity) fragmentContext).addFragmentToBackStack(R.id.fragmentFrame, answerFragment);
+        addFragmentToBackStack(R.id.fragmentFrame, answerFragment);
     }
 }
