@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import com.valdario.zoto.apputils.Common;
 import com.valdario.zoto.apputils.Logger;
@@ -57,14 +58,9 @@ public class FetchInstalledApps extends AsyncTask<Void, Void, Void> {
      * MD5 of the package names joined by commas, as 32 lower-case hex digits.
      */
     private String getMD5Checksum(List<String> packages) {
-        StringBuilder joined = new StringBuilder();
-        for (int i = 0; i < packages.size(); i++) {
-            if (i > 0) joined.append(',');
-            joined.append(packages.get(i));
-        }
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] hash = digest.digest(joined.toString().getBytes(Charset.forName("UTF-8")));
+            byte[] hash = digest.digest(TextUtils.join(",", packages).getBytes(Charset.forName("UTF-8")));
             StringBuilder hex = new StringBuilder();
             for (byte b : hash) {
                 hex.append(String.format("%02x", b & 0xff));
