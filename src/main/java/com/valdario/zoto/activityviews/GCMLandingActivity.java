@@ -82,10 +82,4 @@ public class GCMLandingActivity extends BaseAppCompatActivity {
             onExternalLinksBackPressed();
         }
     }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-    }
 }

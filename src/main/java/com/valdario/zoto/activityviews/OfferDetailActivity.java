@@ -23,10 +23,4 @@ public class OfferDetailActivity extends BaseAppCompatActivity {
         fragment.setArguments(getIntent().getExtras());
         addFragmentToBackStack(R.id.fragmentFrame, fragment);
     }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-    }
 }

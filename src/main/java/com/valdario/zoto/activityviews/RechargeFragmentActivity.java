@@ -37,10 +37,4 @@ public class RechargeFragmentActivity extends BaseAppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         return Common.nonNull(bundle) ? bundle.getString("serviceType") : null;
     }
-
-    @Override
-    public void finish() {
-        super.finish();
-        overridePendingTransition(2130771999, 2130772004);
-    }
 }
