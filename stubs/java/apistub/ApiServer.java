@@ -35,6 +35,8 @@ import java.util.function.Function;
  * readable through GET /sms/{msisdn}), tokens, PINs, profiles,
  * wallet balances, orders, saved cards, coupons, referral codes, reward cards, survey answers and
  * ratings. Catalog data comes from apistub/catalog.json on the class path.
+ * Replies take the shape of the app's Gson reply classes (field name = JSON key): status "Z200" is
+ * success, anything else comes with an error (code, title, message).
  * Start: {@code ApiServer.start(port)}, or {@code main} (port from -Dzoto.api.port, default 8089).
  */
 public final class ApiServer {
