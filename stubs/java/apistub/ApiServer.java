@@ -402,7 +402,7 @@ public final class ApiServer {
         on(this::updateProfile, "UPPRF", "UPDVID");
         on(this::updateIdentity, "UPIDN");
         on(r -> { activities.add(r.body); return ok(); }, "UPACTV3");
-        on(r -> fromCatalog("version"), "CHKVER");
+        on(r -> ok("You are on the latest version"), "CHKVER");
         on(r -> fromCatalog("sms"), "SMSKWD");
         on(this::smsData, "SMSDATA");
         // wallet and balances
@@ -650,7 +650,7 @@ public final class ApiServer {
     private JsonObject findBank(String bankId) {
         for (JsonElement b : cat("banks").getAsJsonArray()) {
             JsonObject bank = b.getAsJsonObject();
-            if (bankId.equals(bank.get("id").getAsString()) || bankId.equals(bank.get("bankCode").getAsString())) return bank;
+            if (bankId.equals(bank.get("id").getAsString())) return bank;
         }
         return null;
     }
@@ -1140,10 +1140,6 @@ public final class ApiServer {
         if (o.walletPaid > 0) details.add(detail("wallet", "Paid from Zoto balance", 3, o.walletPaid));
         if (o.cardPaid > 0) details.add(detail("card", "Paid by card", 4, o.cardPaid));
         info.add("serviceDetails", details);
-        JsonArray issues = new JsonArray();
-        for (String s : o.issues) issues.add(s);
-        info.add("issues", issues);
-        if (o.rating != null) info.addProperty("rating", o.rating);
         JsonObject reply = ok();
         reply.add("orderInfo", info);
         return reply;
@@ -1382,14 +1378,7 @@ public final class ApiServer {
     private JsonObject checkCustomer(Req r) {
         JsonObject b = findBiller(r.i("billerId"));
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-        String customer = r.s("accountId");
-        String name = billerCustomer(b, customer);
-        JsonObject reply = ok("Customer: " + name);
-        reply.addProperty("customerName", name);
-        reply.addProperty("accountName", name);
-        reply.addProperty("accountId", customer);
-        reply.addProperty("billerId", b.get("billerId").getAsInt());
-        return reply;
+        return ok("Customer: " + billerCustomer(b, r.s("accountId")));
     }
 
     /** FBPLNV3: each plan tab of the biller as a top-level array (the app makes a tab of every array). */
