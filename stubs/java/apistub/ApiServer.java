@@ -1484,12 +1484,15 @@ public final class ApiServer {
         User u = signedIn(r);
         JsonArray recent = new JsonArray(), fail = new JsonArray();
         for (Order o : placed(u)) (isSuccess(o) ? recent : fail).add(orderJson(o));
+        JsonObject reply = ok();
+        if ("RFRMN".equals(r.opcode)) {
+            reply.add("widgets", recent);
+            return reply;
+        }
         JsonObject widgetData = new JsonObject();
         widgetData.add("recent", recent);
         widgetData.add("fail", fail);
-        JsonObject reply = ok();
         reply.add("widgetData", widgetData);
-        reply.add("widgets", recent.deepCopy());
         return reply;
     }
 
@@ -1549,13 +1552,7 @@ public final class ApiServer {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : cat("movies").getAsJsonArray()) {
             JsonObject m = e.getAsJsonObject(), row = new JsonObject();
-            row.addProperty("id", m.get("id").getAsInt());
-            row.addProperty("title", m.get("title").getAsString());
-            row.addProperty("artwork", m.get("imageUrl").getAsString());
-            row.addProperty("thumbnail", m.get("imageUrl").getAsString());
-            row.addProperty("trailer", m.get("youtubeLink").getAsString());
-            row.addProperty("movieDuration", m.get("duration").getAsString());
-            row.addProperty("availableDays", m.get("availableDays").getAsInt());
+            for (String k : new String[]{"id", "title", "artwork", "thumbnail", "trailer", "movieDuration", "availableDays"}) row.add(k, m.get(k));
             rows.add(row);
         }
         JsonObject pageData = new JsonObject(), widgetData = new JsonObject();
