@@ -1100,7 +1100,8 @@ public final class ApiServer {
         JsonObject pay = new JsonObject();
         pay.addProperty("accountId", o.accountId);
         pay.addProperty("transactionAmount", o.amount);
-        if (o.bankId != null && findBank(o.bankId) != null) pay.addProperty("bankName", findBank(o.bankId).get("bankName").getAsString());
+        JsonObject bank = o.bankId == null ? null : findBank(o.bankId);
+        if (bank != null) pay.addProperty("bankName", bank.get("bankName").getAsString());
         t.add("paymentData", pay);
         JsonArray list = new JsonArray();
         list.add(t);
@@ -1280,7 +1281,7 @@ public final class ApiServer {
     /** VWRFL: referralView with the user's invite and whether a code has been applied. */
     private JsonObject referralView(Req r) {
         User u = signedIn(r);
-        JsonObject view = applyView(u).deepCopy();
+        JsonObject view = applyView(u);
         view.add("invite", invite(u));
         view.add("apply", applyView(u));
         JsonObject reply = ok();
@@ -1288,12 +1289,14 @@ public final class ApiServer {
         return reply;
     }
 
+    /** FREFW: the home page's invite card (widgetData: title, description, refferalCode). */
     private JsonObject referralWidget(Req r) {
         User u = signedIn(r);
-        JsonObject wd = invite(u);
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        JsonObject wd = new JsonObject();
+        wd.addProperty("title", ref.get("title").getAsString());
+        wd.addProperty("description", ref.get("message").getAsString());
         wd.addProperty("refferalCode", u.referralCode);
-        wd.addProperty("code", u.referralCode);
-        wd.addProperty("description", wd.get("message").getAsString());
         JsonObject reply = ok();
         reply.add("widgetData", wd);
         return reply;
@@ -1349,12 +1352,19 @@ public final class ApiServer {
 
     // ======================================================================= bills and plans
 
+    /** A catalog biller (a copy, from cat()) without the customers only the stand-in knows. */
+    private static JsonObject withoutCustomers(JsonObject biller) {
+        biller.remove("customers");
+        biller.remove("anyCustomer");
+        return biller;
+    }
+
     private JsonObject billers(Req r) {
         int category = r.i("categoryId");
         JsonArray list = new JsonArray();
         for (JsonElement b : cat("billers").getAsJsonArray()) {
-            JsonObject biller = b.getAsJsonObject().deepCopy();
-            biller.remove("customers");
+            JsonObject biller = withoutCustomers(b.getAsJsonObject());
+            biller.remove("fields");
             if (category == 0 || String.valueOf(category).equals(biller.get("categoryId").getAsString())) list.add(biller);
         }
         JsonObject reply = ok();
@@ -1366,11 +1376,9 @@ public final class ApiServer {
         int id = r.i("billerId");
         JsonObject b = findBiller(id);
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-        JsonObject biller = b.deepCopy();
-        biller.remove("customers");
-        JsonElement fields = biller.remove("fields");
+        JsonElement fields = withoutCustomers(b).remove("fields");
         JsonObject reply = ok();
-        reply.add("biller", biller);
+        reply.add("biller", b);
         reply.add("fields", fields != null ? fields : new JsonArray());
         return reply;
     }
@@ -1526,16 +1534,15 @@ public final class ApiServer {
         String date = r.s("date");
         JsonArray events = new JsonArray();
         for (JsonElement c : cat("cinemas").getAsJsonArray()) {
-            JsonObject cinema = c.getAsJsonObject().deepCopy();
+            JsonObject cinema = c.getAsJsonObject();
             JsonArray shows = new JsonArray();
             for (JsonElement s : cat("shows").getAsJsonArray()) {
                 JsonObject show = s.getAsJsonObject();
                 if (show.get("movieId").getAsInt() != m.get("id").getAsInt() || show.get("cinemaId").getAsInt() != cinema.get("id").getAsInt()) continue;
                 if (date != null && !date.equals(show.get("showDate").getAsString())) continue;
-                JsonObject copy = show.deepCopy();
-                copy.addProperty("selectedCinemaName", cinema.get("name").getAsString());
-                copy.addProperty("selectedMovieName", m.get("title").getAsString());
-                shows.add(copy);
+                show.addProperty("selectedCinemaName", cinema.get("name").getAsString());
+                show.addProperty("selectedMovieName", m.get("title").getAsString());
+                shows.add(show);
             }
             if (shows.size() == 0) continue;
             cinema.add("shows", shows);
