@@ -110,117 +110,56 @@ public class SlideInDownAnimator extends SimpleItemAnimator {
         pendingAdditions.clear();
     }
 
-    private void startRemove(final RecyclerView.ViewHolder holder) {
-        final View view = holder.itemView;
-        final ViewPropertyAnimator animation = view.animate();
-        running.add(holder);
-        animation.translationY(-view.getHeight()).alpha(0f).setDuration(getRemoveDuration()).setStartDelay(0L)
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationStart(Animator animator) {
-                        dispatchRemoveStarting(holder);
-                    }
+    private static final int REMOVE = 0, ADD = 1, MOVE = 2, CHANGE_OLD = 3, CHANGE_NEW = 4;
 
-                    @Override
-                    public void onAnimationEnd(Animator animator) {
-                        animation.setListener(null);
-                        view.setAlpha(1f);
-                        view.setTranslationY(0f);
-                        finished(holder);
-                        dispatchRemoveFinished(holder);
-                    }
-                }).start();
+    private void startRemove(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
+        start(holder, REMOVE, view.animate().translationY(-view.getHeight()).alpha(0f), getRemoveDuration(), 0L);
     }
 
-    private void startAdd(final RecyclerView.ViewHolder holder, long delay) {
-        final View view = holder.itemView;
-        final ViewPropertyAnimator animation = view.animate();
-        running.add(holder);
-        animation.translationY(0f).alpha(1f).setDuration(getAddDuration()).setStartDelay(delay)
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationStart(Animator animator) {
-                        dispatchAddStarting(holder);
-                    }
-
-                    @Override
-                    public void onAnimationEnd(Animator animator) {
-                        animation.setListener(null);
-                        view.setAlpha(1f);
-                        view.setTranslationY(0f);
-                        finished(holder);
-                        dispatchAddFinished(holder);
-                    }
-                }).start();
+    private void startAdd(RecyclerView.ViewHolder holder, long delay) {
+        start(holder, ADD, holder.itemView.animate().translationY(0f).alpha(1f), getAddDuration(), delay);
     }
 
-    private void startMove(final RecyclerView.ViewHolder holder, long delay) {
-        final View view = holder.itemView;
-        final ViewPropertyAnimator animation = view.animate();
-        running.add(holder);
-        animation.translationX(0f).translationY(0f).setDuration(getMoveDuration()).setStartDelay(delay)
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationStart(Animator animator) {
-                        dispatchMoveStarting(holder);
-                    }
-
-                    @Override
-                    public void onAnimationEnd(Animator animator) {
-                        animation.setListener(null);
-                        view.setTranslationX(0f);
-                        view.setTranslationY(0f);
-                        finished(holder);
-                        dispatchMoveFinished(holder);
-                    }
-                }).start();
+    private void startMove(RecyclerView.ViewHolder holder, long delay) {
+        start(holder, MOVE, holder.itemView.animate().translationX(0f).translationY(0f), getMoveDuration(), delay);
     }
 
     private void startChange(Change change, long delay) {
-        final RecyclerView.ViewHolder oldHolder = change.oldHolder;
-        final RecyclerView.ViewHolder newHolder = change.newHolder;
-        if (oldHolder != null) {
-            final View view = oldHolder.itemView;
-            final ViewPropertyAnimator animation = view.animate();
-            running.add(oldHolder);
-            animation.alpha(0f).setDuration(getChangeDuration()).setStartDelay(delay)
-                    .setListener(new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationStart(Animator animator) {
-                            dispatchChangeStarting(oldHolder, true);
-                        }
-
-                        @Override
-                        public void onAnimationEnd(Animator animator) {
-                            animation.setListener(null);
-                            view.setAlpha(1f);
-                            finished(oldHolder);
-                            dispatchChangeFinished(oldHolder, true);
-                        }
-                    }).start();
+        if (change.oldHolder != null) {
+            start(change.oldHolder, CHANGE_OLD, change.oldHolder.itemView.animate().alpha(0f), getChangeDuration(), delay);
         }
-        if (newHolder != null) {
-            final View view = newHolder.itemView;
-            final ViewPropertyAnimator animation = view.animate();
-            running.add(newHolder);
-            animation.translationX(0f).translationY(0f).alpha(1f).setDuration(getChangeDuration()).setStartDelay(delay)
-                    .setListener(new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationStart(Animator animator) {
-                            dispatchChangeStarting(newHolder, false);
-                        }
-
-                        @Override
-                        public void onAnimationEnd(Animator animator) {
-                            animation.setListener(null);
-                            view.setAlpha(1f);
-                            view.setTranslationX(0f);
-                            view.setTranslationY(0f);
-                            finished(newHolder);
-                            dispatchChangeFinished(newHolder, false);
-                        }
-                    }).start();
+        if (change.newHolder != null) {
+            start(change.newHolder, CHANGE_NEW, change.newHolder.itemView.animate().translationX(0f).translationY(0f).alpha(1f),
+                    getChangeDuration(), delay);
         }
+    }
+
+    /** Runs one item's animation; at its end the view is back at rest and the finish is dispatched. */
+    private void start(final RecyclerView.ViewHolder holder, final int kind, final ViewPropertyAnimator animation,
+                       long duration, long delay) {
+        running.add(holder);
+        animation.setDuration(duration).setStartDelay(delay)
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        if (kind == REMOVE) dispatchRemoveStarting(holder);
+                        else if (kind == ADD) dispatchAddStarting(holder);
+                        else if (kind == MOVE) dispatchMoveStarting(holder);
+                        else dispatchChangeStarting(holder, kind == CHANGE_OLD);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        animation.setListener(null);
+                        reset(holder.itemView);
+                        finished(holder);
+                        if (kind == REMOVE) dispatchRemoveFinished(holder);
+                        else if (kind == ADD) dispatchAddFinished(holder);
+                        else if (kind == MOVE) dispatchMoveFinished(holder);
+                        else dispatchChangeFinished(holder, kind == CHANGE_OLD);
+                    }
+                }).start();
     }
 
     private void finished(RecyclerView.ViewHolder holder) {
