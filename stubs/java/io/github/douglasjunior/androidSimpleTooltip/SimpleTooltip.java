@@ -40,7 +40,7 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
 
     /** Shows the tooltip once the anchor is laid out; does nothing after it was dismissed. */
     public void show() {
-        if (dismissed || popupWindow != null || builder.anchorView == null) return;
+        if (dismissed || popupWindow != null) return;
         final View root = builder.anchorView.getRootView();
         root.post(new Runnable() {
             @Override
