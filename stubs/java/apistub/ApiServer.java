@@ -35,6 +35,8 @@ import java.util.function.Function;
  * readable through GET /sms/{msisdn}), tokens, PINs, profiles,
  * wallet balances, orders, saved cards, coupons, referral codes, reward cards, survey answers and
  * ratings. Catalog data comes from apistub/catalog.json on the class path.
+ * Replies take the shape of the app's Gson reply classes (field name = JSON key): status "Z200" is
+ * success, anything else comes with an error (code, title, message).
  * Start: {@code ApiServer.start(port)}, or {@code main} (port from -Dzoto.api.port, default 8089).
  */
 public final class ApiServer {
@@ -400,7 +402,7 @@ public final class ApiServer {
         on(this::updateProfile, "UPPRF", "UPDVID");
         on(this::updateIdentity, "UPIDN");
         on(r -> { activities.add(r.body); return ok(); }, "UPACTV3");
-        on(r -> fromCatalog("version"), "CHKVER");
+        on(r -> ok("You are on the latest version"), "CHKVER");
         on(r -> fromCatalog("sms"), "SMSKWD");
         on(this::smsData, "SMSDATA");
         // wallet and balances
@@ -648,7 +650,7 @@ public final class ApiServer {
     private JsonObject findBank(String bankId) {
         for (JsonElement b : cat("banks").getAsJsonArray()) {
             JsonObject bank = b.getAsJsonObject();
-            if (bankId.equals(bank.get("id").getAsString()) || bankId.equals(bank.get("bankCode").getAsString())) return bank;
+            if (bankId.equals(bank.get("id").getAsString())) return bank;
         }
         return null;
     }
@@ -1098,7 +1100,8 @@ public final class ApiServer {
         JsonObject pay = new JsonObject();
         pay.addProperty("accountId", o.accountId);
         pay.addProperty("transactionAmount", o.amount);
-        if (o.bankId != null && findBank(o.bankId) != null) pay.addProperty("bankName", findBank(o.bankId).get("bankName").getAsString());
+        JsonObject bank = o.bankId == null ? null : findBank(o.bankId);
+        if (bank != null) pay.addProperty("bankName", bank.get("bankName").getAsString());
         t.add("paymentData", pay);
         JsonArray list = new JsonArray();
         list.add(t);
@@ -1138,10 +1141,6 @@ public final class ApiServer {
         if (o.walletPaid > 0) details.add(detail("wallet", "Paid from Zoto balance", 3, o.walletPaid));
         if (o.cardPaid > 0) details.add(detail("card", "Paid by card", 4, o.cardPaid));
         info.add("serviceDetails", details);
-        JsonArray issues = new JsonArray();
-        for (String s : o.issues) issues.add(s);
-        info.add("issues", issues);
-        if (o.rating != null) info.addProperty("rating", o.rating);
         JsonObject reply = ok();
         reply.add("orderInfo", info);
         return reply;
@@ -1282,7 +1281,7 @@ public final class ApiServer {
     /** VWRFL: referralView with the user's invite and whether a code has been applied. */
     private JsonObject referralView(Req r) {
         User u = signedIn(r);
-        JsonObject view = applyView(u).deepCopy();
+        JsonObject view = applyView(u);
         view.add("invite", invite(u));
         view.add("apply", applyView(u));
         JsonObject reply = ok();
@@ -1290,12 +1289,14 @@ public final class ApiServer {
         return reply;
     }
 
+    /** FREFW: the home page's invite card (widgetData: title, description, refferalCode). */
     private JsonObject referralWidget(Req r) {
         User u = signedIn(r);
-        JsonObject wd = invite(u);
+        JsonObject ref = catalog.getAsJsonObject("referral");
+        JsonObject wd = new JsonObject();
+        wd.addProperty("title", ref.get("title").getAsString());
+        wd.addProperty("description", ref.get("message").getAsString());
         wd.addProperty("refferalCode", u.referralCode);
-        wd.addProperty("code", u.referralCode);
-        wd.addProperty("description", wd.get("message").getAsString());
         JsonObject reply = ok();
         reply.add("widgetData", wd);
         return reply;
@@ -1351,12 +1352,19 @@ public final class ApiServer {
 
     // ======================================================================= bills and plans
 
+    /** A catalog biller (a copy, from cat()) without the customers only the stand-in knows. */
+    private static JsonObject withoutCustomers(JsonObject biller) {
+        biller.remove("customers");
+        biller.remove("anyCustomer");
+        return biller;
+    }
+
     private JsonObject billers(Req r) {
         int category = r.i("categoryId");
         JsonArray list = new JsonArray();
         for (JsonElement b : cat("billers").getAsJsonArray()) {
-            JsonObject biller = b.getAsJsonObject().deepCopy();
-            biller.remove("customers");
+            JsonObject biller = withoutCustomers(b.getAsJsonObject());
+            biller.remove("fields");
             if (category == 0 || String.valueOf(category).equals(biller.get("categoryId").getAsString())) list.add(biller);
         }
         JsonObject reply = ok();
@@ -1368,11 +1376,9 @@ public final class ApiServer {
         int id = r.i("billerId");
         JsonObject b = findBiller(id);
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-        JsonObject biller = b.deepCopy();
-        biller.remove("customers");
-        JsonElement fields = biller.remove("fields");
+        JsonElement fields = withoutCustomers(b).remove("fields");
         JsonObject reply = ok();
-        reply.add("biller", biller);
+        reply.add("biller", b);
         reply.add("fields", fields != null ? fields : new JsonArray());
         return reply;
     }
@@ -1380,14 +1386,7 @@ public final class ApiServer {
     private JsonObject checkCustomer(Req r) {
         JsonObject b = findBiller(r.i("billerId"));
         if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-        String customer = r.s("accountId");
-        String name = billerCustomer(b, customer);
-        JsonObject reply = ok("Customer: " + name);
-        reply.addProperty("customerName", name);
-        reply.addProperty("accountName", name);
-        reply.addProperty("accountId", customer);
-        reply.addProperty("billerId", b.get("billerId").getAsInt());
-        return reply;
+        return ok("Customer: " + billerCustomer(b, r.s("accountId")));
     }
 
     /** FBPLNV3: each plan tab of the biller as a top-level array (the app makes a tab of every array). */
@@ -1493,12 +1492,15 @@ public final class ApiServer {
         User u = signedIn(r);
         JsonArray recent = new JsonArray(), fail = new JsonArray();
         for (Order o : placed(u)) (isSuccess(o) ? recent : fail).add(orderJson(o));
+        JsonObject reply = ok();
+        if ("RFRMN".equals(r.opcode)) {
+            reply.add("widgets", recent);
+            return reply;
+        }
         JsonObject widgetData = new JsonObject();
         widgetData.add("recent", recent);
         widgetData.add("fail", fail);
-        JsonObject reply = ok();
         reply.add("widgetData", widgetData);
-        reply.add("widgets", recent.deepCopy());
         return reply;
     }
 
@@ -1532,16 +1534,15 @@ public final class ApiServer {
         String date = r.s("date");
         JsonArray events = new JsonArray();
         for (JsonElement c : cat("cinemas").getAsJsonArray()) {
-            JsonObject cinema = c.getAsJsonObject().deepCopy();
+            JsonObject cinema = c.getAsJsonObject();
             JsonArray shows = new JsonArray();
             for (JsonElement s : cat("shows").getAsJsonArray()) {
                 JsonObject show = s.getAsJsonObject();
                 if (show.get("movieId").getAsInt() != m.get("id").getAsInt() || show.get("cinemaId").getAsInt() != cinema.get("id").getAsInt()) continue;
                 if (date != null && !date.equals(show.get("showDate").getAsString())) continue;
-                JsonObject copy = show.deepCopy();
-                copy.addProperty("selectedCinemaName", cinema.get("name").getAsString());
-                copy.addProperty("selectedMovieName", m.get("title").getAsString());
-                shows.add(copy);
+                show.addProperty("selectedCinemaName", cinema.get("name").getAsString());
+                show.addProperty("selectedMovieName", m.get("title").getAsString());
+                shows.add(show);
             }
             if (shows.size() == 0) continue;
             cinema.add("shows", shows);
@@ -1558,13 +1559,7 @@ public final class ApiServer {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : cat("movies").getAsJsonArray()) {
             JsonObject m = e.getAsJsonObject(), row = new JsonObject();
-            row.addProperty("id", m.get("id").getAsInt());
-            row.addProperty("title", m.get("title").getAsString());
-            row.addProperty("artwork", m.get("imageUrl").getAsString());
-            row.addProperty("thumbnail", m.get("imageUrl").getAsString());
-            row.addProperty("trailer", m.get("youtubeLink").getAsString());
-            row.addProperty("movieDuration", m.get("duration").getAsString());
-            row.addProperty("availableDays", m.get("availableDays").getAsInt());
+            for (String k : new String[]{"id", "title", "artwork", "thumbnail", "trailer", "movieDuration", "availableDays"}) row.add(k, m.get(k));
             rows.add(row);
         }
         JsonObject pageData = new JsonObject(), widgetData = new JsonObject();
