@@ -57,7 +57,7 @@ public class FORHISRepository {
         final MutableLiveData<FORHISResponse> data = new MutableLiveData<>();
         final NetworkModel networkModel = getRequest("FORHIS");
         Service service = new Service.ServiceBuilder().type(type).limit(limit).offset(offset).build();
-        JsonObject serviceObject = Common.nonNull(metaData) && !metaData.isEmpty() ? gsonHelper.stringToJsonObject(metaData) : null;
+        JsonObject serviceObject = gsonHelper.stringToJsonObject(metaData);
         if (Common.nonNull(serviceObject)) {
             networkModel.setOrderHistoryServiceObject(serviceObject, service);
         } else {
