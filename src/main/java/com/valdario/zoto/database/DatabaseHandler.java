@@ -327,9 +327,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             cursor = getReadableDatabase().rawQuery(query, null);
+            int fullIndex = Common.nonNull(fullColumn) ? cursor.getColumnIndex(fullColumn) : -1;
             while (cursor.moveToNext()) {
-                JsonObject json = null;
-                int fullIndex = Common.nonNull(fullColumn) ? cursor.getColumnIndex(fullColumn) : -1;
+                JsonObject json;
                 if (fullIndex >= 0 && !cursor.isNull(fullIndex)) {
                     json = new JsonParser().parse(cursor.getString(fullIndex)).getAsJsonObject();
                 } else {
