@@ -15,6 +15,7 @@ sorted.
 Usage: swap-type-ids.py RESOURCE_APK R_JAVA_DIR TYPE_A TYPE_B     (e.g. ... 0x01 0x04)
 """
 import os
+import re
 import shutil
 import struct
 import sys
@@ -120,8 +121,8 @@ def fix_package(d, pkg, a, b, swap):
 
 
 def fix_xml(d, swap):
-    if len(d) < 8 or u16(d, 0) != 0x0003:
-        return False
+    if len(d) < 8 or u16(d, 0) != 0x0003:  # not a compiled XML file
+        return
     pos = u16(d, 2)
     while pos < len(d):
         ctype, chsize, csize = u16(d, pos), u16(d, pos + 2), u32(d, pos + 4)
@@ -136,11 +137,9 @@ def fix_xml(d, swap):
         elif ctype == 0x0104:  # CDATA
             fix_value(d, pos + chsize + 4, swap)
         pos += csize
-    return True
 
 
 def fix_r_java(root, a, b):
-    import re
     pat = re.compile(r'0x7f(%02x|%02x)([0-9a-f]{4})' % (a, b))
     sub = lambda m: '0x7f%02x%s' % (b if int(m.group(1), 16) == a else a, m.group(2))
     for dirpath, _, files in os.walk(root):
