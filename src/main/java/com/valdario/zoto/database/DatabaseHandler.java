@@ -66,22 +66,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             {"description", "description"}, {"cta", "cta"}, {COLUMN_META_DATA, "metaData"},
             {"priority", "priority"}};
     private static final String[][] ACTIVE_SERVICE_COLUMNS = {
-            {"name", "title"}, {"desc", "desc"}, {"imgurl", "imageLink"}, {"serviceType", "serviceType"},
-            {"badgeColor", "badgeColor"}, {"badgeText", "badgeText"}, {"categoryId", "categoryId"},
-            {"priority", "priority"}, {COLUMN_META_DATA, "metaData"}, {"key", "key"}};
+            {"name", "title"}, {"imgurl", "imageLink"}, {"priority", "priority"}, {COLUMN_META_DATA, "metaData"}};
     private static final String[][] PEOPLE_SERVICE_COLUMNS = {
-            {"title", "name"}, {"imgurl", "imageLink"}, {"cta", "cta"}, {COLUMN_META_DATA, "metaData"},
-            {"priority", "priority"}, {"key", "key"}};
+            {"title", "name"}, {"imgurl", "imageLink"}, {"cta", "cta"}, {COLUMN_META_DATA, "metaData"}};
     private static final String[][] ACTIVE_OFFER_COLUMNS = {
             {"code", "code"}, {"imgurl", "offerImage"}, {"offer_id", "offerId"}, {"title", "title"},
-            {"priority", "priority"}, {"key", "key"}};
+            {"priority", "priority"}};
     private static final String[][] TESTIMONIAL_COLUMNS = {
             {"name", "name"}, {"date", "metaData.date"}, {"description", "metaData.description"},
             {"rating", "metaData.rating"}, {"username", "metaData.name"}, {"imageLink", "imageLink"},
-            {"key", "key"}, {"priority", "priority"}, {"landingurl", "metaData.landingParam"}};
-    private static final String[][] BLOG_COLUMNS = {
-            {"name", "name"}, {"imageLink", "imageLink"}, {"key", "key"}, {"priority", "priority"},
             {"landingurl", "metaData.landingParam"}};
+    private static final String[][] BLOG_COLUMNS = {
+            {"name", "name"}, {"imageLink", "imageLink"}, {"landingurl", "metaData.landingParam"}};
     private static final String[][] ACTIVE_INFO_COLUMNS = {
             {"title", "title"}, {"desc", "info.desc"}, {"infoImg", "imgUrl"},
             {"infoBtnText", "info.buttonText"}, {"code", "code"}};
