@@ -214,6 +214,10 @@ public class SplashActivity extends BaseAppCompatActivity {
                         helper.put("ftBank_limits", gsonHelper.dataModelToString(limit.getFTBANK()));
                         helper.put("ftZoto_limits", gsonHelper.dataModelToString(limit.getFTZOTO()));
                     }
+                    // TooltipRepository reads the service tooltips from here.
+                    if (Common.nonNull(config.getTooltip())) {
+                        helper.put("TOOLTIP_JSON", gsonHelper.dataModelToString(config.getTooltip()));
+                    }
                 }
             }
         });
