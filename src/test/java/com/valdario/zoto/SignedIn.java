@@ -1,0 +1,75 @@
+package com.valdario.zoto;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import apistub.ApiServer;
+
+/** What the walk-through tests share: a user signed in at the stand-in, and opening the screens the app starts. */
+final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    /** Signs the number in at the stand-in (VCID, then AUTH with the OTP it sent) and stores the user as the app does; returns the access token. */
+    static String signIn(ApiServer server, String number) throws Exception {
+        post(server, "VCID", "{\"user\":{\"msisdn\":\"" + number + "\"}}");
+        JsonObject auth = post(server, "AUTH", "{\"user\":{\"msisdn\":\"" + number + "\",\"password\":\"" + server.lastOtp(number) + "\"}}");
+        String token = auth.getAsJsonObject("oAuth").get("accessToken").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("zoto_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("firstlaunch", false)
+                .putString("MSIDDN", number)
+                .putString("USER_TOKEN", token)
+                .commit();
+        return token;
+    }
+
+    /** Starts the launcher from the manifest and returns the screen it opens (welcome slides or dashboard). */
+    static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return next(splash);
+    }
+
+    /** Opens the activity that the given one started last. */
+    static Activity next(Activity from) throws Exception {
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        StartApp.settle();
+        return activity;
+    }
+
+    static JsonObject post(ApiServer server, String opcode, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "openservice").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("X-OPCODE", opcode);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
