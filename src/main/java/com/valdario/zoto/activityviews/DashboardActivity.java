@@ -240,7 +240,10 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
 
     private void showTabFragment(int position) {
         BaseFragment fragment = serviceMapper.getHomeLandingFragment(displayTabs.get(position).getKey());
-        fragment.setArguments(new Bundle());
+        // The same arguments as a landing of the fragment (IntentMakerService.openLandingActivity).
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("from_gcm", true);
+        fragment.setArguments(bundle);
         getFragmentTransaction().replace(R.id.fragmentFrame, fragment).commitAllowingStateLoss();
     }
 
