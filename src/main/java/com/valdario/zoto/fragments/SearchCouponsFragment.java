@@ -317,9 +317,9 @@ public class SearchCouponsFragment extends BaseFragment  {
     }
 
     /**
-     * The filter callback replaces offers with the list it returns. Queries of up to 2 characters
-     * copy that list into filteredList and show it. Longer queries show filteredList and make it
-     * the current offers.
+     * The filter callback replaces offers with the list it returns and shows it. Queries of up to
+     * 2 characters copy that list into filteredList; longer queries make filteredList the current
+     * offers.
      */
     private void callFilter(final String s) {
         if (Common.nonNull(offers)) {
@@ -330,7 +330,7 @@ public class SearchCouponsFragment extends BaseFragment  {
                     if (Common.nonNull(bundle)) {
                         offers = (List<Offer>) bundle.getSerializable("list");
                         if (s.length() > 2) {
-                            callAdapter(filteredList, isFromGCM);
+                            callAdapter(offers, isFromGCM);
                             offers = filteredList;
 
                         } else {
