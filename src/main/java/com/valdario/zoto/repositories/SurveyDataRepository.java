@@ -3,6 +3,7 @@ package com.valdario.zoto.repositories;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
+import com.google.gson.JsonParser;
 import com.valdario.zoto.apputils.Logger;
 import com.valdario.zoto.apputils.SharedPrefsHelper;
 import com.valdario.zoto.datamodels.IRVALResponse;
@@ -21,8 +22,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends a survey answer. The bundle carries the operation code under "apiLink" and the answer
- * under "surveyId", "questionId" and "comment".
+ * Sends a survey answer. The bundle carries the survey id under "survey_id" and the answers (a
+ * JSON array of questionId and questionMetadataId) under "survey".
  */
 @Singleton
 public class SurveyDataRepository {
@@ -49,11 +50,10 @@ public class SurveyDataRepository {
 
     public LiveData<IRVALResponse> validateSurveyData(Bundle survey) {
         final MutableLiveData<IRVALResponse> data = new MutableLiveData<>();
-        final NetworkModel networkModel = getRequest(survey.getString("apiLink"));
+        final NetworkModel networkModel = getRequest("SRVYD");
         networkModel.setService(new Service.ServiceBuilder()
-                .setSurveyId(survey.containsKey("surveyId") ? survey.getInt("surveyId") : null)
-                .setRating(survey.containsKey("rating") ? survey.getInt("rating") : null)
-                .setComment(survey.getString("comment"))
+                .setSurveyId(survey.containsKey("survey_id") ? survey.getInt("survey_id") : null)
+                .setFeedbacks(new JsonParser().parse(survey.getString("survey")).getAsJsonArray())
                 .build());
         Logger.error("validateSurveyData", networkModel.getJsonBody());
         apiHandler.postSurveyDataRequest(networkModel.getOperationCode(), networkModel).enqueue(new Callback<IRVALResponse>() {
