@@ -40,14 +40,15 @@ public class NotificationLandingHandler {
     /**
      * Produces a one-shot PendingIntent. Its back stack is DashboardActivity's declared parent
      * chain followed by the landing intent, so Back from the landing returns to the dashboard.
-     * Request code 0 is shared by every notification built here.
+     * Each notification gets its own request code, so its extras are not those of an earlier one.
      */
     public PendingIntent getPushNotificationIntent(Map msg, Context context, boolean isUserOnboarding) {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         Intent resultIntent = getLandingIntent(context, msg, getLandingPage(msg), isUserOnboarding);
         stackBuilder.addParentStack(DashboardActivity.class);
         stackBuilder.addNextIntent(resultIntent);
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent((int) (System.currentTimeMillis() % Integer.MAX_VALUE),
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         return resultPendingIntent;
     }
 
