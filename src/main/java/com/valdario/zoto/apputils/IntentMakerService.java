@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.valdario.zoto.activityviews.AccountFragmentActivity;
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.GCMLandingActivity;
 import com.valdario.zoto.activityviews.MovieActivity;
@@ -272,8 +273,6 @@ public class IntentMakerService {
 
                 case "savedInstruments":
 
-                case "changePIN":
-
                 case "aboutUs":
 
                 case "announcement":
@@ -284,6 +283,12 @@ public class IntentMakerService {
 
                 case "milestone":
                     intent = new Intent(baseContext, GCMLandingActivity.class);
+                    break;
+
+                // AccountFragmentActivity's "pinFragment" creates a PIN or changes it, as SETPIN says.
+                case "changePIN":
+                    intent = new Intent(baseContext, AccountFragmentActivity.class);
+                    intent.putExtra("addFragment", "pinFragment");
                     break;
 
                 case "FTZOTO":
