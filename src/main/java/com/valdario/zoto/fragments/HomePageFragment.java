@@ -678,6 +678,12 @@ public class HomePageFragment extends BaseFragment {
             }
 
             @Override
+            public void onNotOk(@Nullable HomePageLastTransactionExtra response) {
+                // No paid order yet: the home of a user who has not paid takes this page's place.
+                if (isAdded()) replaceFragment(R.id.fragmentFrame, new FirstTimeUserFragment());
+            }
+
+            @Override
             public void onSuccess(@Nullable HomePageLastTransactionExtra response) {
                 databaseHandler.insertRecommendedTransactionData(response.getWidgetData().getRecent());
                 List<OrderHistory> listLastOrderHistory = null;
