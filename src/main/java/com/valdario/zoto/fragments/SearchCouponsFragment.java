@@ -323,7 +323,6 @@ public class SearchCouponsFragment extends BaseFragment  {
      */
     private void callFilter(final String s) {
         if (Common.nonNull(offers)) {
-            getFilter().filter(s);
             mFilter.getFilterableList(new FilterListInterface() {
                 @Override
                 public void filters(Bundle bundle) {
@@ -342,6 +341,7 @@ public class SearchCouponsFragment extends BaseFragment  {
                     }
                 }
             });
+            getFilter().filter(s);
         }
     }
 
