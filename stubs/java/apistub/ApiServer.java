@@ -1505,8 +1505,12 @@ public final class ApiServer {
     }
 
     private JsonObject survey(Req r) {
-        if ("widget-service".equals(r.path)) return fromCatalog("survey");
         User u = signedIn(r);
+        if ("widget-service".equals(r.path)) {
+            JsonObject reply = fromCatalog("survey");
+            for (JsonObject a : surveyAnswers) if (u.msisdn.equals(a.get("msisdn").getAsString())) reply.add("widgets", new JsonArray()); // answered: not asked again
+            return reply;
+        }
         if (r.s("surveyId", "questionId") == null) throw missing("the survey answer");
         JsonObject a = r.part("service").deepCopy();
         a.addProperty("msisdn", u.msisdn);
