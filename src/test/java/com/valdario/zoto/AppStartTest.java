@@ -45,15 +45,19 @@ public class AppStartTest {
     }
 
     @Test
-    public void signedInUserReachesTheDashboardWithHomeWidgetsFromTheServer() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+    public void signedInUserWhoHasPaidReachesTheDashboardWithHomeWidgetsFromTheServer() throws Exception {
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567"));
 
         Activity dashboard = SignedIn.launch();
 
         assertEquals(DashboardActivity.class, dashboard.getClass());
         RecyclerView widgets = dashboard.findViewById(R.id.homePageRecyclerView);
         ArrayList<View> offer = new ArrayList<>();
-        widgets.findViewsWithText(offer, "10% cashback on recharge", View.FIND_VIEWS_WITH_TEXT); // the stand-in's FAOFR offer
+        for (int row = 0; offer.isEmpty() && row < widgets.getAdapter().getItemCount(); row++) {
+            widgets.scrollToPosition(row); // the user's "Pay again" row comes before the offers
+            StartApp.settle();
+            widgets.findViewsWithText(offer, "10% cashback on recharge", View.FIND_VIEWS_WITH_TEXT); // the stand-in's FAOFR offer
+        }
         assertFalse(offer.isEmpty());
     }
 }

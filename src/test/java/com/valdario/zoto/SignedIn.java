@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
@@ -40,6 +44,14 @@ final class SignedIn {
         return token;
     }
 
+    /** Adds 500 to the user's Zoto balance by card at the stand-in (VOFFER, then ADDMV3): a user who has paid. */
+    static void addMoney(ApiServer server, String token) throws Exception {
+        String auth = "\"oAuth\":{\"accessToken\":\"" + token + "\"}";
+        JsonObject review = post(server, "VOFFER", "{" + auth + ",\"service\":{\"type\":\"ADDM\",\"transactionAmount\":\"500\"}}");
+        post(server, "ADDMV3", "{" + auth + ",\"service\":{\"orderNumber\":\"" + review.getAsJsonObject("service").get("orderNumber").getAsString()
+                + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+    }
+
     /** Starts the launcher from the manifest and returns the screen it opens (welcome slides or dashboard). */
     static Activity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -50,6 +62,29 @@ final class SignedIn {
     /** Opens the activity that the given one started last. */
     static Activity next(Activity from) throws Exception {
         return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Taps the dashboard tab with the given title. */
+    static void tab(Activity dashboard, String title) throws Exception {
+        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if (title.contentEquals(((TextView) tab.findViewById(R.id.tvTabTitle)).getText())) ((View) tab.getParent()).performClick();
+        }
+        StartApp.settle();
+    }
+
+    /** The first view on the screen whose text contains the given text, or null. */
+    static View withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The view itself or its nearest clickable parent (a list row around its text). */
+    static View clickable(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
     }
 
     static Activity open(Intent intent) throws Exception {
