@@ -626,10 +626,9 @@ public final class ApiServer {
         JsonArray people = new JsonArray();
         JsonObject bal = new JsonObject(), meta = new JsonObject();
         bal.addProperty("name", "Zoto Balance");
-        bal.addProperty("cta", "ADDM");
+        bal.addProperty("cta", "zotoCash"); // the add-money landing of IntentMakerService
         meta.addProperty("title", "Zoto Balance");
         meta.addProperty("description", String.valueOf(u.balance));
-        meta.addProperty("serviceType", "ADDM");
         bal.add("metaData", meta);
         people.add(bal);
         o.add("widgets", people);
