@@ -450,6 +450,10 @@ public final class ApiServer {
         on(this::widget, "widget-service:*");
         on(this::lastTransactions, "RFLT", "RFRMN");
         on(this::survey, "SRVYD", "surveyservice:*");
+        on(this::milestones, "FMLSTN");
+        on(this::couponSheet, "FCPNBS");
+        on(this::ratingWidget, "FRATW");
+        on(this::announcements, "FANNC");
         // movies
         on(this::movieInfo, "FTMI");
         on(this::movieShows, "FSTBDMI");
@@ -1511,6 +1515,119 @@ public final class ApiServer {
         a.addProperty("msisdn", u.msisdn);
         surveyAnswers.add(a);
         return ok("Thank you for your answer");
+    }
+
+    /** One item of a master widget (a name where the row shows one, and metaData), as WidgetDataMasterResponse.widgets holds them. */
+    private static JsonObject widgetItem(String name, JsonObject meta) {
+        JsonObject item = new JsonObject();
+        if (name != null) item.addProperty("name", name);
+        item.add("metaData", meta);
+        return item;
+    }
+
+    private JsonObject widgets(JsonObject... items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) list.add(item);
+        JsonObject reply = ok();
+        reply.add("widgets", list);
+        return reply;
+    }
+
+    /** FMLSTN: the milestone card (appMilestone): how many of the steps MileStoneFragment lists the user has done. */
+    private JsonObject milestones(Req r) {
+        User u = signedIn(r);
+        int paid = placed(u).size(), referred = 0;
+        for (User other : users.values()) if (u.msisdn.equals(other.referredBy)) referred++;
+        String[] steps = {"Complete your first payment", "Refer a friend", "Make five payments"};
+        boolean[] done = {paid >= 1, referred >= 1, paid >= 5};
+        int count = 0;
+        String next = null;
+        for (int k = 0; k < steps.length; k++) {
+            if (done[k]) count++;
+            else if (next == null) next = steps[k];
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("title", count + " of " + steps.length + " milestones done");
+        meta.addProperty("description", next == null ? "You have reached every milestone" : "Next: " + next);
+        meta.addProperty("instruction", "Payments made: " + paid + ", friends referred: " + referred);
+        meta.addProperty("imgurl", "");
+        meta.addProperty("cta", "milestone");
+        JsonArray buttons = new JsonArray();
+        buttons.add(button("See milestones", "positive", "milestone", null));
+        meta.add("buttons", buttons);
+        return widgets(widgetItem(null, meta));
+    }
+
+    /** FCPNBS: the home page's bottom sheet (appBottomSheet) with the first offer the user can still use, or none. */
+    private JsonObject couponSheet(Req r) {
+        JsonArray usable = coupons(r).getAsJsonObject("offer").getAsJsonObject("offers").getAsJsonArray("All");
+        if (usable.size() == 0) return widgets();
+        JsonObject c = usable.get(0).getAsJsonObject();
+        JsonObject meta = new JsonObject();
+        meta.addProperty("title", c.get("title").getAsString() + " with " + c.get("code").getAsString());
+        meta.addProperty("description", c.get("description").getAsString());
+        meta.addProperty("titleColor", "#212121");
+        meta.addProperty("descriptionColor", "#424242");
+        meta.addProperty("imgurl", "");
+        meta.addProperty("isImageOnly", false);
+        JsonArray buttons = new JsonArray();
+        buttons.add(button("View offer", "positive", "offerdetail", c.get("offerId").getAsString()));
+        buttons.add(button("Later", "negative", null, null));
+        meta.add("buttons", buttons);
+        return widgets(widgetItem(null, meta));
+    }
+
+    private static JsonObject button(String text, String type, String landingPage, String params) {
+        JsonObject landing = new JsonObject();
+        landing.addProperty("landingPage", landingPage);
+        landing.addProperty("params", params);
+        JsonObject b = new JsonObject();
+        b.addProperty("text", text);
+        b.addProperty("color", "#3F51B5");
+        b.addProperty("type", type);
+        b.add("landing", landing);
+        return b;
+    }
+
+    /** FRATW: the rating card (activeRatingWidget) while the order of the page (service.orderNumber), or else the app, is unrated. */
+    private JsonObject ratingWidget(Req r) {
+        User u = signedIn(r);
+        if (r.s("orderNumber") != null ? ownOrder(r, u).rating != null : u.preferences.has("appRating")) return widgets();
+        JsonArray reasons = new JsonArray();
+        String[] names = {"Too slow", "Hard to use", "Payment issue", "Other"};
+        for (int k = 0; k < names.length; k++) {
+            JsonObject cta = new JsonObject();
+            cta.addProperty("name", names[k]);
+            cta.addProperty("priority", k + 1);
+            reasons.add(cta);
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("imgurl", "");
+        meta.add("ratingCTA", reasons);
+        return widgets(widgetItem(null, meta));
+    }
+
+    /** FANNC: the announcement page's items (appBlog): the catalog's news, then the user's latest order and the offers still open to them. */
+    private JsonObject announcements(Req r) {
+        User u = signedIn(r);
+        JsonArray items = cat("announcements").getAsJsonArray();
+        List<Order> mine = placed(u);
+        if (!mine.isEmpty()) {
+            Order o = mine.get(0);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("cta", "transactionDetail");
+            meta.addProperty("landingParam", o.orderNumber);
+            items.add(widgetItem("Your " + serviceName(o.type) + " of \u20a6" + o.amount + (isSuccess(o) ? " was successful" : " is in progress"), meta));
+        }
+        for (JsonElement e : coupons(r).getAsJsonObject("offer").getAsJsonObject("offers").getAsJsonArray("All")) {
+            JsonObject c = e.getAsJsonObject(), meta = new JsonObject();
+            meta.addProperty("cta", "offerdetail");
+            meta.addProperty("landingParam", c.get("offerId").getAsString());
+            items.add(widgetItem("New offer: " + c.get("title").getAsString(), meta));
+        }
+        JsonObject reply = ok();
+        reply.add("widgets", items);
+        return reply;
     }
 
     // ======================================================================= movies
