@@ -439,7 +439,7 @@ public final class ApiServer {
         on(r -> { suggestions.add(r.body); return ok("Thank you for your suggestion"); }, "USUGST");
         on(this::validateInput, "IRVAL");
         // support
-        on(r -> fromCatalog("faq"), "UFAQ");
+        on(this::faq, "UFAQ");
         on(this::screenHelp, "SCRHLP");
         on(this::faqAnswer, "FQQID");
         // config and home
@@ -1429,6 +1429,43 @@ public final class ApiServer {
 
     // ======================================================================= support
 
+    /** A catalog question (id, title, description, priority) as the app's FAQ, without its category. */
+    private JsonObject question(String id) {
+        JsonObject questions = cat("faqQuestions").getAsJsonObject();
+        if (!questions.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
+        JsonObject q = questions.getAsJsonObject(id);
+        q.remove("categoryId");
+        return q;
+    }
+
+    private JsonArray questions(JsonArray ids) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : ids) list.add(question(id.getAsString()));
+        return list;
+    }
+
+    /** UFAQ: the questions of the category in service.page, or (no page) the hot questions and the categories. */
+    private JsonObject faq(Req r) {
+        String category = r.s("page");
+        JsonObject faqs = cat("faq").getAsJsonObject().getAsJsonObject("faqs");
+        if (category != null) {
+            JsonArray ids = new JsonArray();
+            for (Map.Entry<String, JsonElement> q : cat("faqQuestions").getAsJsonObject().entrySet())
+                if (category.equals(q.getValue().getAsJsonObject().get("categoryId").getAsString())) ids.add(q.getKey());
+            faqs = new JsonObject();
+            faqs.add("questionList", questions(ids));
+        } else {
+            JsonObject hot = new JsonObject();
+            hot.add("FAQ", questions(faqs.getAsJsonArray("Hot")));
+            JsonArray hots = new JsonArray();
+            hots.add(hot);
+            faqs.add("Hot", hots);
+        }
+        JsonObject reply = ok();
+        reply.add("faqs", faqs);
+        return reply;
+    }
+
     /** SCRHLP: questions about an order (service.orderNumber), by its service, as faqs.questionList. */
     private JsonObject screenHelp(Req r) {
         String number = r.s("orderNumber");
@@ -1436,7 +1473,7 @@ public final class ApiServer {
         JsonObject help = cat("screenHelp").getAsJsonObject();
         String key = o != null && help.has(o.type) ? o.type : "default";
         JsonObject faqs = new JsonObject();
-        faqs.add("questionList", help.get(key));
+        faqs.add("questionList", questions(help.getAsJsonArray(key)));
         JsonObject reply = ok();
         reply.add("faqs", faqs);
         return reply;
@@ -1446,11 +1483,10 @@ public final class ApiServer {
     private JsonObject faqAnswer(Req r) {
         String id = r.s("id");
         if (id == null) throw missing("the question");
-        JsonObject answers = cat("faqAnswers").getAsJsonObject();
-        if (!answers.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
+        JsonObject q = question(id);
         JsonObject reply = ok();
-        reply.add("faqs", answers.get(id));
-        reply.addProperty("title", answers.getAsJsonObject(id).get("title").getAsString());
+        reply.add("faqs", q);
+        reply.addProperty("title", q.get("title").getAsString());
         return reply;
     }
 
