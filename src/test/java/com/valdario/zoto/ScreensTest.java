@@ -1,0 +1,54 @@
+package com.valdario.zoto;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.valdario.zoto.activityviews.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apistub.ApiServer;
+
+/** Screens reached from the signed-in dashboard, as the user opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(ApiServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void rewardsPushOpensTheListWithEachCard() throws Exception {
+        onboard(SignedIn.signIn(server, "8031234567"), "Ada", null); // referral code ADA4567
+        onboard(SignedIn.signIn(server, "8031110001"), "Bo", "ADA4567");
+        onboard(SignedIn.signIn(server, "8031110002"), "Cy", "ADA4567");
+        SignedIn.signIn(server, "8031234567");
+
+        Activity dashboard = SignedIn.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .putExtra("landingPage", "rewards").putExtra("from_gcm", true)); // as a "rewards" push opens it
+        RecyclerView cards = SignedIn.next(dashboard).findViewById(R.id.rvView);
+
+        assertEquals(2, cards.getChildCount()); // one referral bonus card per friend
+    }
+
+    private void onboard(String token, String firstName, String referralCode) throws Exception {
+        SignedIn.post(server, "ONBD", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"firstName\":\"" + firstName
+                + "\",\"emailId\":\"" + firstName + "@mail.ng\"" + (referralCode == null ? "" : ",\"referralCode\":\"" + referralCode + "\"") + "}}");
+    }
+}
