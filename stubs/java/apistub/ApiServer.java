@@ -1312,8 +1312,8 @@ public final class ApiServer {
         display.addProperty("badLuckMessage", "Better luck next time");
         display.addProperty("btnText", "SHARE");
         display.addProperty("couponTheme", "#3F51B5");
-        display.addProperty("scratchPercentage", 40);
-        display.addProperty("revealPercentage", 60);
+        display.addProperty("scratchPercentage", 60); // the cover clears at 60%, after the claim at 40%
+        display.addProperty("revealPercentage", 40);
         display.addProperty("eraserSize", 40);
         JsonObject card = new JsonObject();
         card.addProperty("txnId", id);
