@@ -1,6 +1,7 @@
 package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,6 +46,15 @@ public class ScreensTest {
         RecyclerView cards = SignedIn.next(dashboard).findViewById(R.id.rvView);
 
         assertEquals(2, cards.getChildCount()); // one referral bonus card per friend
+    }
+
+    @Test
+    public void homeServiceRowShowsItsTilesSideBySide() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+
+        RecyclerView row = SignedIn.launch().findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
+
+        assertTrue(row.getChildCount() > 1);
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {
