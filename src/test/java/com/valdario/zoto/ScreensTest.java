@@ -2,19 +2,26 @@ package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.valdario.zoto.activityviews.DashboardActivity;
+import com.valdario.zoto.activityviews.MovieActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import apistub.ApiServer;
 
@@ -55,6 +62,31 @@ public class ScreensTest {
         RecyclerView row = SignedIn.launch().findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
 
         assertTrue(row.getChildCount() > 1);
+    }
+
+    @Test
+    public void moviesTileOpensTheDashboardWhenRepliesComeFirst() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        Activity dashboard = SignedIn.launch();
+
+        tile(dashboard, "Movies").performClick();
+        Activity movies = Robolectric.buildActivity(MovieActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 20; i++) { // the stand-in's replies are handled before the clock moves on
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, ((RecyclerView) movies.findViewById(R.id.recyclerGrid)).getAdapter().getItemCount()); // the stand-in's two films
+    }
+
+    /** The home service row's tile with this title, scrolled into view. */
+    private static View tile(Activity dashboard, String title) throws Exception {
+        RecyclerView row = dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
+        row.scrollToPosition(row.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(0).getParent();
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {

@@ -2,7 +2,6 @@ package com.valdario.zoto.fragments;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -115,18 +114,12 @@ public class MovieDashboardFragment extends BaseFragment {
 
         mLayoutManager = new GridLayoutManager(fragmentContext, 3);
         allMovieGrid.setLayoutManager(mLayoutManager);
-        // The grid adapter is created 400 ms later with its own placeholder list. Until then
-        // allMovieGridAdapter is null, and loadNextDataFromApi skips paging.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                allMovieGridAdapter = new AllMovieGridAdapter(fragmentContext, dummyDataMovieCarousel(), glideHelperService, movieEventHandler);
-                allMovieGrid.setHasFixedSize(false);
-                allMovieGrid.setNestedScrollingEnabled(false);
-                allMovieGrid.addItemDecoration(new SpacesItemDecoration(8));
-                allMovieGrid.setAdapter(allMovieGridAdapter);
-            }
-        }, 400L);
+        // The grid adapter starts with its own placeholder list, before any reply can reach it.
+        allMovieGridAdapter = new AllMovieGridAdapter(fragmentContext, dummyDataMovieCarousel(), glideHelperService, movieEventHandler);
+        allMovieGrid.setHasFixedSize(false);
+        allMovieGrid.setNestedScrollingEnabled(false);
+        allMovieGrid.addItemDecoration(new SpacesItemDecoration(8));
+        allMovieGrid.setAdapter(allMovieGridAdapter);
 
         // The category id may arrive as an int or as a string under the same key. getInt gives 0
         // when the key is absent or not an int, so 0 falls back to parsing the string. A
