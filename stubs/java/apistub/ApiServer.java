@@ -838,6 +838,13 @@ public final class ApiServer {
         return Math.min(d, coupon.get("maxDiscount").getAsInt());
     }
 
+    /** The customer name the biller knows for the account, or a Fail for an unknown biller or customer. */
+    private String payee(int billerId, String account) {
+        JsonObject b = findBiller(billerId);
+        if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+        return billerCustomer(b, account);
+    }
+
     /** Checks and prices an order without running it; shared by review, transaction and repeat. */
     private Order price(User u, Req r, String type) {
         Order o = new Order();
@@ -852,10 +859,7 @@ public final class ApiServer {
         if (r.s("planId") != null) o.planId = r.i("planId");
         o.bankId = r.s("bankId");
         if ("BPAYV3".equals(o.type)) {
-            if (o.billerId == null) throw missing("the biller");
-            JsonObject b = findBiller(o.billerId);
-            if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-            o.accountName = billerCustomer(b, o.accountId);
+            if (o.billerId != null) o.accountName = payee(o.billerId, o.accountId); // a cinema booking's review names no biller: its service call does
         } else if ("FTZOTO".equals(o.type)) {
             String to = number(o.accountId);
             User receiver = users.get(to);
@@ -892,6 +896,11 @@ public final class ApiServer {
         if (o == null || !o.msisdn.equals(u.msisdn)) throw new Fail("Z104", "Unknown order", "Please review the order first");
         if (!PENDING.equals(o.status)) throw new Fail("Z106", "Order already placed", "The order " + number + " has already been placed");
         if (!normType(r.opcode).equals(o.type)) throw new Fail("Z106", "Wrong service", "The order " + number + " is not a " + serviceName(normType(r.opcode)));
+        if ("BPAYV3".equals(o.type) && o.billerId == null) { // a booking: the biller comes with the booking (service.billerId)
+            if (r.s("billerId") == null) throw missing("the biller");
+            o.accountName = payee(r.i("billerId"), o.accountId);
+            o.billerId = r.i("billerId");
+        }
         return run(u, r, o);
     }
 
@@ -1564,6 +1573,13 @@ public final class ApiServer {
         return reply;
     }
 
+    /** The date of a catalog show: its day counted from today (yyyy-MM-dd, as the app's date picker sends). */
+    static String showDate(JsonObject show) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, show.remove("day").getAsInt());
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
     /** FSTBDMI: cinemas showing the movie on the date, with their shows and prices. */
     private JsonObject movieShows(Req r) {
         JsonObject m = findMovie(r.i("movieId"));
@@ -1575,6 +1591,7 @@ public final class ApiServer {
             for (JsonElement s : cat("shows").getAsJsonArray()) {
                 JsonObject show = s.getAsJsonObject();
                 if (show.get("movieId").getAsInt() != m.get("id").getAsInt() || show.get("cinemaId").getAsInt() != cinema.get("id").getAsInt()) continue;
+                show.addProperty("showDate", showDate(show));
                 if (date != null && !date.equals(show.get("showDate").getAsString())) continue;
                 show.addProperty("selectedCinemaName", cinema.get("name").getAsString());
                 show.addProperty("selectedMovieName", m.get("title").getAsString());
