@@ -439,7 +439,7 @@ public final class ApiServer {
         on(r -> { suggestions.add(r.body); return ok("Thank you for your suggestion"); }, "USUGST");
         on(this::validateInput, "IRVAL");
         // support
-        on(r -> fromCatalog("faq"), "UFAQ");
+        on(this::faq, "UFAQ");
         on(this::screenHelp, "SCRHLP");
         on(this::faqAnswer, "FQQID");
         // config and home
@@ -841,6 +841,13 @@ public final class ApiServer {
         return Math.min(d, coupon.get("maxDiscount").getAsInt());
     }
 
+    /** The customer name the biller knows for the account, or a Fail for an unknown biller or customer. */
+    private String payee(int billerId, String account) {
+        JsonObject b = findBiller(billerId);
+        if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
+        return billerCustomer(b, account);
+    }
+
     /** Checks and prices an order without running it; shared by review, transaction and repeat. */
     private Order price(User u, Req r, String type) {
         Order o = new Order();
@@ -855,10 +862,7 @@ public final class ApiServer {
         if (r.s("planId") != null) o.planId = r.i("planId");
         o.bankId = r.s("bankId");
         if ("BPAYV3".equals(o.type)) {
-            if (o.billerId == null) throw missing("the biller");
-            JsonObject b = findBiller(o.billerId);
-            if (b == null) throw new Fail("Z104", "Unknown biller", "The biller is not supported");
-            o.accountName = billerCustomer(b, o.accountId);
+            if (o.billerId != null) o.accountName = payee(o.billerId, o.accountId); // a cinema booking's review names no biller: its service call does
         } else if ("FTZOTO".equals(o.type)) {
             String to = number(o.accountId);
             User receiver = users.get(to);
@@ -895,6 +899,11 @@ public final class ApiServer {
         if (o == null || !o.msisdn.equals(u.msisdn)) throw new Fail("Z104", "Unknown order", "Please review the order first");
         if (!PENDING.equals(o.status)) throw new Fail("Z106", "Order already placed", "The order " + number + " has already been placed");
         if (!normType(r.opcode).equals(o.type)) throw new Fail("Z106", "Wrong service", "The order " + number + " is not a " + serviceName(normType(r.opcode)));
+        if ("BPAYV3".equals(o.type) && o.billerId == null) { // a booking: the biller comes with the booking (service.billerId)
+            if (r.s("billerId") == null) throw missing("the biller");
+            o.accountName = payee(r.i("billerId"), o.accountId);
+            o.billerId = r.i("billerId");
+        }
         return run(u, r, o);
     }
 
@@ -1315,8 +1324,8 @@ public final class ApiServer {
         display.addProperty("badLuckMessage", "Better luck next time");
         display.addProperty("btnText", "SHARE");
         display.addProperty("couponTheme", "#3F51B5");
-        display.addProperty("scratchPercentage", 40);
-        display.addProperty("revealPercentage", 60);
+        display.addProperty("scratchPercentage", 60); // the cover clears at 60%, after the claim at 40%
+        display.addProperty("revealPercentage", 40);
         display.addProperty("eraserSize", 40);
         JsonObject card = new JsonObject();
         card.addProperty("txnId", id);
@@ -1432,6 +1441,43 @@ public final class ApiServer {
 
     // ======================================================================= support
 
+    /** A catalog question (id, title, description, priority) as the app's FAQ, without its category. */
+    private JsonObject question(String id) {
+        JsonObject questions = cat("faqQuestions").getAsJsonObject();
+        if (!questions.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
+        JsonObject q = questions.getAsJsonObject(id);
+        q.remove("categoryId");
+        return q;
+    }
+
+    private JsonArray questions(JsonArray ids) {
+        JsonArray list = new JsonArray();
+        for (JsonElement id : ids) list.add(question(id.getAsString()));
+        return list;
+    }
+
+    /** UFAQ: the questions of the category in service.page, or (no page) the hot questions and the categories. */
+    private JsonObject faq(Req r) {
+        String category = r.s("page");
+        JsonObject faqs = cat("faq").getAsJsonObject().getAsJsonObject("faqs");
+        if (category != null) {
+            JsonArray ids = new JsonArray();
+            for (Map.Entry<String, JsonElement> q : cat("faqQuestions").getAsJsonObject().entrySet())
+                if (category.equals(q.getValue().getAsJsonObject().get("categoryId").getAsString())) ids.add(q.getKey());
+            faqs = new JsonObject();
+            faqs.add("questionList", questions(ids));
+        } else {
+            JsonObject hot = new JsonObject();
+            hot.add("FAQ", questions(faqs.getAsJsonArray("Hot")));
+            JsonArray hots = new JsonArray();
+            hots.add(hot);
+            faqs.add("Hot", hots);
+        }
+        JsonObject reply = ok();
+        reply.add("faqs", faqs);
+        return reply;
+    }
+
     /** SCRHLP: questions about an order (service.orderNumber), by its service, as faqs.questionList. */
     private JsonObject screenHelp(Req r) {
         String number = r.s("orderNumber");
@@ -1439,7 +1485,7 @@ public final class ApiServer {
         JsonObject help = cat("screenHelp").getAsJsonObject();
         String key = o != null && help.has(o.type) ? o.type : "default";
         JsonObject faqs = new JsonObject();
-        faqs.add("questionList", help.get(key));
+        faqs.add("questionList", questions(help.getAsJsonArray(key)));
         JsonObject reply = ok();
         reply.add("faqs", faqs);
         return reply;
@@ -1449,11 +1495,10 @@ public final class ApiServer {
     private JsonObject faqAnswer(Req r) {
         String id = r.s("id");
         if (id == null) throw missing("the question");
-        JsonObject answers = cat("faqAnswers").getAsJsonObject();
-        if (!answers.has(id)) throw new Fail("Z104", "Unknown question", "No answer for question " + id);
+        JsonObject q = question(id);
         JsonObject reply = ok();
-        reply.add("faqs", answers.get(id));
-        reply.addProperty("title", answers.getAsJsonObject(id).get("title").getAsString());
+        reply.add("faqs", q);
+        reply.addProperty("title", q.get("title").getAsString());
         return reply;
     }
 
@@ -1648,6 +1693,13 @@ public final class ApiServer {
         return reply;
     }
 
+    /** The date of a catalog show: its day counted from today (yyyy-MM-dd, as the app's date picker sends). */
+    static String showDate(JsonObject show) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, show.remove("day").getAsInt());
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
     /** FSTBDMI: cinemas showing the movie on the date, with their shows and prices. */
     private JsonObject movieShows(Req r) {
         JsonObject m = findMovie(r.i("movieId"));
@@ -1659,6 +1711,7 @@ public final class ApiServer {
             for (JsonElement s : cat("shows").getAsJsonArray()) {
                 JsonObject show = s.getAsJsonObject();
                 if (show.get("movieId").getAsInt() != m.get("id").getAsInt() || show.get("cinemaId").getAsInt() != cinema.get("id").getAsInt()) continue;
+                show.addProperty("showDate", showDate(show));
                 if (date != null && !date.equals(show.get("showDate").getAsString())) continue;
                 show.addProperty("selectedCinemaName", cinema.get("name").getAsString());
                 show.addProperty("selectedMovieName", m.get("title").getAsString());
