@@ -796,6 +796,14 @@ public final class ApiServer {
         return type;
     }
 
+    /** The service code the app keeps for an order (ServiceMapper's keys): a recharge with a plan is data. */
+    static String serviceCode(Order o) {
+        if ("RECHGV3".equals(o.type)) return o.planId != null ? "RECHG_DATA" : "RECHG_TOP";
+        if ("BPAYV3".equals(o.type)) return "BPAY";
+        if ("ADDMV3".equals(o.type)) return "ADDM";
+        return o.type;
+    }
+
     static boolean isSuccess(Order o) {
         return "SA200".equals(o.status) || "WS200".equals(o.status);
     }
@@ -958,9 +966,9 @@ public final class ApiServer {
         s.addProperty("orderNumber", o.orderNumber);
         s.addProperty("status", o.status);
         s.addProperty("transactionStatus", o.status);
-        s.addProperty("type", o.type);
-        s.addProperty("service", o.type);
-        s.addProperty("serviceCode", o.type);
+        s.addProperty("type", serviceCode(o));
+        s.addProperty("service", serviceCode(o));
+        s.addProperty("serviceCode", serviceCode(o));
         s.addProperty("serviceName", serviceName(o.type));
         s.addProperty("accountId", o.accountId);
         s.addProperty("accountName", o.accountName);
@@ -973,6 +981,12 @@ public final class ApiServer {
         s.addProperty("title", serviceName(o.type));
         s.addProperty("message", isSuccess(o) ? serviceName(o.type) + " of " + o.amount + " to " + o.accountId + " was successful" : "Awaiting payment");
         if (o.status != null && !PENDING.equals(o.status)) s.addProperty("updatedZotoBalance", String.valueOf(o.balanceAfter));
+        if ("FTZOTO".equals(o.type) || "FTBANK".equals(o.type)) { // transfers carry no charge
+            s.addProperty("serviceCharge", "0");
+            s.addProperty("totalDeduction", String.valueOf(o.amount));
+            s.addProperty("transferAmt", o.amount);
+        }
+        s.add("messages", messages(o));
         if (o.billerId != null) {
             s.addProperty("billerId", o.billerId);
             JsonObject b = findBiller(o.billerId);
@@ -996,6 +1010,29 @@ public final class ApiServer {
             if (bank != null) s.addProperty("bankName", bank.get("bankName").getAsString());
         }
         return s;
+    }
+
+    /** The order's status texts; a repeat only where the app has a repeat code (not for transfers). */
+    private static JsonObject messages(Order o) {
+        JsonObject m = new JsonObject(), status = new JsonObject(), complete = new JsonObject();
+        status.addProperty("displayValue", isSuccess(o) ? "Successful" : PENDING.equals(o.status) ? "Awaiting payment" : "Failed");
+        status.addProperty("colour", isSuccess(o) ? "#2E7D32" : PENDING.equals(o.status) ? "#F9A825" : "#C62828");
+        m.add("serviceStatus", status);
+        complete.addProperty("displayValue", isSuccess(o) ? serviceName(o.type) + " of " + o.amount + " completed" : "Your " + serviceName(o.type) + " is not complete");
+        m.add("serviceComplete", complete);
+        if ("FTZOTO".equals(o.type) || "FTBANK".equals(o.type)) {
+            m.addProperty("repeatMsg", serviceName(o.type) + " cannot be repeated");
+        } else {
+            JsonObject repeat = new JsonObject();
+            repeat.addProperty("displayValue", "Repeat");
+            m.add("repeat", repeat);
+        }
+        if (o.couponCode != null) {
+            JsonObject offer = new JsonObject();
+            offer.addProperty("displayValue", "\u20a6 " + o.discount + " cashback as a reward card");
+            m.add("offer", offer);
+        }
+        return m;
     }
 
     /** A recharge biller id names an operator of the config catalog. */
@@ -1123,7 +1160,7 @@ public final class ApiServer {
         String type = r.s("type");
         List<JsonObject> rows = new ArrayList<>();
         for (Order o : placed(u))
-            if (type == null || "All".equalsIgnoreCase(type) || type.equalsIgnoreCase(o.type)) rows.add(orderJson(o));
+            if (type == null || "All".equalsIgnoreCase(type) || o.type.equals(normType(type))) rows.add(orderJson(o));
         JsonObject reply = ok();
         reply.add("orderHistory", page(rows, r));
         return reply;
@@ -1153,7 +1190,8 @@ public final class ApiServer {
         d.addProperty("displayOrder", String.valueOf(order));
         d.addProperty("amount", String.valueOf(amount));
         d.addProperty("description", label);
-        d.addProperty("entryType", "wallet".equals(key) || "card".equals(key) ? "DEBIT" : "INFO");
+        if (!"amount".equals(key)) d.addProperty("entryType", "cashback".equals(key) ? "CREDIT" : "DEBIT");
+        d.addProperty("colour", "cashback".equals(key) ? "#2E7D32" : "#212121");
         return d;
     }
 
@@ -1493,8 +1531,11 @@ public final class ApiServer {
         JsonArray recent = new JsonArray(), fail = new JsonArray();
         for (Order o : placed(u)) (isSuccess(o) ? recent : fail).add(orderJson(o));
         JsonObject reply = ok();
-        if ("RFRMN".equals(r.opcode)) {
-            reply.add("widgets", recent);
+        if ("RFRMN".equals(r.opcode)) { // repeats of the service in service.type only
+            String type = normType(r.s("type"));
+            JsonArray same = new JsonArray();
+            for (Order o : placed(u)) if (isSuccess(o) && o.type.equals(type)) same.add(orderJson(o));
+            reply.add("widgets", same);
             return reply;
         }
         JsonObject widgetData = new JsonObject();
