@@ -165,9 +165,15 @@ public class TxnProcessingFragment extends BaseFragment {
     getChildFragmentManager().beginTransaction()
         .add(R.id.intermediateLayout, processTransactionFragment)
         .commitNow();
-    processTransactionFragment.setRunningMessage(transaction.getTxnPaymentType(),
-        transaction.getServiceSubType());
-    processTransactionFragment.setConnectingToBank(500);
+    // The child's views are made only once this fragment's activity is created, after
+    // onViewCreated: its steps are set on the next message.
+    intermediateLayout.post(new Runnable() {
+      @Override public void run() {
+        processTransactionFragment.setRunningMessage(transaction.getTxnPaymentType(),
+            transaction.getServiceSubType());
+        processTransactionFragment.setConnectingToBank(500);
+      }
+    });
   }
 
   private void startTransaction() {
