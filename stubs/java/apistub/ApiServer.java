@@ -82,6 +82,7 @@ public final class ApiServer {
     }
 
     static final class Order {
+        String service; // the service type as the app sent it (RECHG_TOP, BPAY, ...); type is its opcode (RECHGV3, BPAYV3, ...)
         String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId, payback;
         Integer billerId, planId;
         int amount, discount, walletPaid, cardPaid, balanceAfter;
@@ -842,6 +843,7 @@ public final class ApiServer {
     private Order price(User u, Req r, String type) {
         Order o = new Order();
         o.msisdn = u.msisdn;
+        o.service = type;
         o.type = normType(type);
         o.amount = r.i("transactionAmount");
         if (o.amount <= 0) throw missing("the amount");
@@ -958,7 +960,7 @@ public final class ApiServer {
         s.addProperty("orderNumber", o.orderNumber);
         s.addProperty("status", o.status);
         s.addProperty("transactionStatus", o.status);
-        s.addProperty("type", o.type);
+        s.addProperty("type", o.service);
         s.addProperty("service", o.type);
         s.addProperty("serviceCode", o.type);
         s.addProperty("serviceName", serviceName(o.type));
@@ -1026,7 +1028,7 @@ public final class ApiServer {
         if (old.bankId != null) svc.addProperty("bankId", old.bankId);
         req.add("service", svc);
         Req again = new Req(r.path, r.opcode, req);
-        Order o = price(u, again, old.type);
+        Order o = price(u, again, old.service);
         o.orderNumber = "ZO" + (++orderSeq);
         orders.put(o.orderNumber, o);
         return run(u, again, o);

@@ -53,7 +53,7 @@ public class ReviewTransactionRepository {
         final MutableLiveData<ReviewTransactionResponse> data = new MutableLiveData<>();
         final NetworkModel networkModel = getRequest("VOFFER");
         networkModel.setService(new Service.ServiceBuilder()
-                .type(userTransaction.getServiceName())
+                .type(userTransaction.getServiceSubType())
                 .setTransactionAmount(userTransaction.getTxnAmount())
                 .accountId(userTransaction.getTxnNumber())
                 .setBillerId(userTransaction.getTxnBillerId())
