@@ -23,6 +23,7 @@ import com.valdario.zoto.R;
 import com.valdario.zoto.activityviews.GCMLandingActivity;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.GlideHelperService;
 import com.valdario.zoto.apputils.IntentMakerService;
 import com.valdario.zoto.apputils.ToasterService;
@@ -292,6 +293,7 @@ public class OrderConfirmationFragment extends WidgetFragment {
       bundle.setStringValue("pin_entry_stage", helper.get("SETPIN", false) ? "enter_pin_case" : "create_pin_case_new");
     } else {
       next = new PaymentFragment();
+      bundle.setIntValue("landingPosition", Constant.ADDCARD);
     }
     next.setArguments(bundle.build());
     addFragmentToBackStack(R.id.fragmentFrame, next);
