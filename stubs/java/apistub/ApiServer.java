@@ -82,6 +82,7 @@ public final class ApiServer {
     }
 
     static final class Order {
+        String service; // the service type as the app sent it (RECHG_TOP, BPAY, ...); type is its opcode (RECHGV3, BPAYV3, ...)
         String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId, payback;
         Integer billerId, planId;
         int amount, discount, walletPaid, cardPaid, balanceAfter;
@@ -364,7 +365,8 @@ public final class ApiServer {
     }
 
     private void sendOtp(String msisdn) {
-        String otp = digits(4);
+        // The app's OTP keypads (ValidateOTPPinActivity, PinEntryViewFragment) gather digits in an int, so an OTP never starts with 0.
+        String otp = String.valueOf(1000 + random.nextInt(9000));
         otps.put(msisdn, otp);
         smsTexts.put(msisdn, otp + " is your Zoto verification code. Do not share it with anyone.");
     }
@@ -796,14 +798,6 @@ public final class ApiServer {
         return type;
     }
 
-    /** The service code the app keeps for an order (ServiceMapper's keys): a recharge with a plan is data. */
-    static String serviceCode(Order o) {
-        if ("RECHGV3".equals(o.type)) return o.planId != null ? "RECHG_DATA" : "RECHG_TOP";
-        if ("BPAYV3".equals(o.type)) return "BPAY";
-        if ("ADDMV3".equals(o.type)) return "ADDM";
-        return o.type;
-    }
-
     static boolean isSuccess(Order o) {
         return "SA200".equals(o.status) || "WS200".equals(o.status);
     }
@@ -850,6 +844,7 @@ public final class ApiServer {
     private Order price(User u, Req r, String type) {
         Order o = new Order();
         o.msisdn = u.msisdn;
+        o.service = type;
         o.type = normType(type);
         o.amount = r.i("transactionAmount");
         if (o.amount <= 0) throw missing("the amount");
@@ -966,9 +961,9 @@ public final class ApiServer {
         s.addProperty("orderNumber", o.orderNumber);
         s.addProperty("status", o.status);
         s.addProperty("transactionStatus", o.status);
-        s.addProperty("type", serviceCode(o));
-        s.addProperty("service", serviceCode(o));
-        s.addProperty("serviceCode", serviceCode(o));
+        s.addProperty("type", o.service);
+        s.addProperty("service", o.service);
+        s.addProperty("serviceCode", o.service);
         s.addProperty("serviceName", serviceName(o.type));
         s.addProperty("accountId", o.accountId);
         s.addProperty("accountName", o.accountName);
@@ -1063,7 +1058,7 @@ public final class ApiServer {
         if (old.bankId != null) svc.addProperty("bankId", old.bankId);
         req.add("service", svc);
         Req again = new Req(r.path, r.opcode, req);
-        Order o = price(u, again, old.type);
+        Order o = price(u, again, old.service);
         o.orderNumber = "ZO" + (++orderSeq);
         orders.put(o.orderNumber, o);
         return run(u, again, o);

@@ -53,8 +53,8 @@ public class OrdersTest {
     public void ordersTabShowsStatusOpensDetailsAndRepeats() throws Exception {
         token = SignedIn.signIn(server, "8031234567");
         SignedIn.post(server, "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
-        order("ADDMV3", "\"type\":\"ADDMV3\",\"transactionAmount\":\"5000\"", "\"pan\":\"4111111111111111\",\"cv2\":\"123\"");
-        order("BPAYV3", "\"type\":\"BPAYV3\",\"transactionAmount\":\"1500\",\"accountId\":\"04123456789\",\"billerId\":201",
+        order("ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"5000\"", "\"pan\":\"4111111111111111\",\"cv2\":\"123\"");
+        order("BPAYV3", "\"type\":\"BPAY\",\"transactionAmount\":\"1500\",\"accountId\":\"04123456789\",\"billerId\":201",
                 "\"bankPin\":\"1234\",\"valdaRio\":true");
         Activity dashboard = SignedIn.launch();
 
