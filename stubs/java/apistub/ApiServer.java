@@ -82,6 +82,7 @@ public final class ApiServer {
     }
 
     static final class Order {
+        String service; // the service type as the app sent it (RECHG_TOP, BPAY, ...); type is its opcode (RECHGV3, BPAYV3, ...)
         String orderNumber, msisdn, type, accountId, accountName, status, date, couponCode, bankId, payback;
         Integer billerId, planId;
         int amount, discount, walletPaid, cardPaid, balanceAfter;
@@ -364,7 +365,8 @@ public final class ApiServer {
     }
 
     private void sendOtp(String msisdn) {
-        String otp = digits(4);
+        // The app's OTP keypads (ValidateOTPPinActivity, PinEntryViewFragment) gather digits in an int, so an OTP never starts with 0.
+        String otp = String.valueOf(1000 + random.nextInt(9000));
         otps.put(msisdn, otp);
         smsTexts.put(msisdn, otp + " is your Zoto verification code. Do not share it with anyone.");
     }
@@ -852,6 +854,7 @@ public final class ApiServer {
     private Order price(User u, Req r, String type) {
         Order o = new Order();
         o.msisdn = u.msisdn;
+        o.service = type;
         o.type = normType(type);
         o.amount = r.i("transactionAmount");
         if (o.amount <= 0) throw missing("the amount");
@@ -970,9 +973,9 @@ public final class ApiServer {
         s.addProperty("orderNumber", o.orderNumber);
         s.addProperty("status", o.status);
         s.addProperty("transactionStatus", o.status);
-        s.addProperty("type", o.type);
-        s.addProperty("service", o.type);
-        s.addProperty("serviceCode", o.type);
+        s.addProperty("type", o.service);
+        s.addProperty("service", o.service);
+        s.addProperty("serviceCode", o.service);
         s.addProperty("serviceName", serviceName(o.type));
         s.addProperty("accountId", o.accountId);
         s.addProperty("accountName", o.accountName);
@@ -985,6 +988,12 @@ public final class ApiServer {
         s.addProperty("title", serviceName(o.type));
         s.addProperty("message", isSuccess(o) ? serviceName(o.type) + " of " + o.amount + " to " + o.accountId + " was successful" : "Awaiting payment");
         if (o.status != null && !PENDING.equals(o.status)) s.addProperty("updatedZotoBalance", String.valueOf(o.balanceAfter));
+        if ("FTZOTO".equals(o.type) || "FTBANK".equals(o.type)) { // transfers carry no charge
+            s.addProperty("serviceCharge", "0");
+            s.addProperty("totalDeduction", String.valueOf(o.amount));
+            s.addProperty("transferAmt", o.amount);
+        }
+        s.add("messages", messages(o));
         if (o.billerId != null) {
             s.addProperty("billerId", o.billerId);
             JsonObject b = findBiller(o.billerId);
@@ -1008,6 +1017,29 @@ public final class ApiServer {
             if (bank != null) s.addProperty("bankName", bank.get("bankName").getAsString());
         }
         return s;
+    }
+
+    /** The order's status texts; a repeat only where the app has a repeat code (not for transfers). */
+    private static JsonObject messages(Order o) {
+        JsonObject m = new JsonObject(), status = new JsonObject(), complete = new JsonObject();
+        status.addProperty("displayValue", isSuccess(o) ? "Successful" : PENDING.equals(o.status) ? "Awaiting payment" : "Failed");
+        status.addProperty("colour", isSuccess(o) ? "#2E7D32" : PENDING.equals(o.status) ? "#F9A825" : "#C62828");
+        m.add("serviceStatus", status);
+        complete.addProperty("displayValue", isSuccess(o) ? serviceName(o.type) + " of " + o.amount + " completed" : "Your " + serviceName(o.type) + " is not complete");
+        m.add("serviceComplete", complete);
+        if ("FTZOTO".equals(o.type) || "FTBANK".equals(o.type)) {
+            m.addProperty("repeatMsg", serviceName(o.type) + " cannot be repeated");
+        } else {
+            JsonObject repeat = new JsonObject();
+            repeat.addProperty("displayValue", "Repeat");
+            m.add("repeat", repeat);
+        }
+        if (o.couponCode != null) {
+            JsonObject offer = new JsonObject();
+            offer.addProperty("displayValue", "\u20a6 " + o.discount + " cashback as a reward card");
+            m.add("offer", offer);
+        }
+        return m;
     }
 
     /** A recharge biller id names an operator of the config catalog. */
@@ -1038,7 +1070,7 @@ public final class ApiServer {
         if (old.bankId != null) svc.addProperty("bankId", old.bankId);
         req.add("service", svc);
         Req again = new Req(r.path, r.opcode, req);
-        Order o = price(u, again, old.type);
+        Order o = price(u, again, old.service);
         o.orderNumber = "ZO" + (++orderSeq);
         orders.put(o.orderNumber, o);
         return run(u, again, o);
@@ -1135,7 +1167,7 @@ public final class ApiServer {
         String type = r.s("type");
         List<JsonObject> rows = new ArrayList<>();
         for (Order o : placed(u))
-            if (type == null || "All".equalsIgnoreCase(type) || type.equalsIgnoreCase(o.type)) rows.add(orderJson(o));
+            if (type == null || "All".equalsIgnoreCase(type) || o.type.equals(normType(type))) rows.add(orderJson(o));
         JsonObject reply = ok();
         reply.add("orderHistory", page(rows, r));
         return reply;
@@ -1165,7 +1197,8 @@ public final class ApiServer {
         d.addProperty("displayOrder", String.valueOf(order));
         d.addProperty("amount", String.valueOf(amount));
         d.addProperty("description", label);
-        d.addProperty("entryType", "wallet".equals(key) || "card".equals(key) ? "DEBIT" : "INFO");
+        if (!"amount".equals(key)) d.addProperty("entryType", "cashback".equals(key) ? "CREDIT" : "DEBIT");
+        d.addProperty("colour", "cashback".equals(key) ? "#2E7D32" : "#212121");
         return d;
     }
 
@@ -1541,8 +1574,11 @@ public final class ApiServer {
         JsonArray recent = new JsonArray(), fail = new JsonArray();
         for (Order o : placed(u)) (isSuccess(o) ? recent : fail).add(orderJson(o));
         JsonObject reply = ok();
-        if ("RFRMN".equals(r.opcode)) {
-            reply.add("widgets", recent);
+        if ("RFRMN".equals(r.opcode)) { // repeats of the service in service.type only
+            String type = normType(r.s("type"));
+            JsonArray same = new JsonArray();
+            for (Order o : placed(u)) if (isSuccess(o) && o.type.equals(type)) same.add(orderJson(o));
+            reply.add("widgets", same);
             return reply;
         }
         JsonObject widgetData = new JsonObject();
