@@ -22,6 +22,7 @@ import com.valdario.zoto.apputils.SharedPrefsHelper;
 import com.valdario.zoto.apputils.ToasterService;
 import com.valdario.zoto.apputils.TooltipHandler;
 import com.valdario.zoto.apputils.handler.PinLayoutHandler;
+import com.valdario.zoto.apputils.inputLayouts.ConstantMessage;
 import com.valdario.zoto.datamodels.AUTHResponse;
 import com.valdario.zoto.datamodels.CustomDialog;
 import com.valdario.zoto.datamodels.ResponseObserver;
@@ -36,7 +37,7 @@ import com.valdario.zoto.livedatamodels.GETOTPLiveDataModel;
 import javax.inject.Inject;
 
 /**
- * Keypad screen that collects either a 4-digit email OTP or a 6-digit pin, chosen by the
+ * Keypad screen that collects either a 4-digit SMS OTP or a 6-digit pin, chosen by the
  * "validating_from" extra. It returns the entered value to the caller as an activity result.
  */
 public class ValidateOTPPinActivity extends BaseInstanceActivity {
@@ -192,8 +193,8 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
             PIN_LENGTH = 4;
             layoutPinBox5.setVisibility(View.GONE);
             layoutPinBox6.setVisibility(View.GONE);
-            tvUserGuidelines.setText(firstName + " " + tooltipHandler.ENTER_4_DIGIT_OTP);
-            zotoPinText.setText("Enter Email OTP");
+            tvUserGuidelines.setText(firstName + " " + tooltipHandler.ENTER_4_DIGIT_OTP_SMS + sharedPrefsHelper.getSelfMobileNumber());
+            zotoPinText.setText(ConstantMessage.ENTER_OTP);
         } else {
             /* Pin Validation ( 6 digit PIN ) */
             isCheckPin = 100000;
