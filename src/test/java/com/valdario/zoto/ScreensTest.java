@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.MovieActivity;
+import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,14 +83,54 @@ public class ScreensTest {
         assertEquals(2, ((RecyclerView) movies.findViewById(R.id.recyclerGrid)).getAdapter().getItemCount()); // the stand-in's two films
     }
 
-    /** The home service row's tile with this title, scrolled into view. */
-    private static View tile(Activity dashboard, String title) throws Exception {
-        RecyclerView row = dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
-        row.scrollToPosition(row.getAdapter().getItemCount() - 1);
+    @Test
+    public void airtelDataPlanReachesOrderConfirmation() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        Activity dashboard = SignedIn.launch();
+        tile(dashboard, "Data").performClick();
+        Activity recharge = SignedIn.next(dashboard);
+
+        ((EditText) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("08021234567");
+        recharge.findViewById(R.id.tvWidgetCTA).performClick();
         StartApp.settle();
+        View airtel = (View) withText(screen(recharge), "Airtel").getParent();
+        withText(airtel, "Data").performClick();
+        screen(recharge).findViewById(R.id.proceedLayout).performClick();
+        StartApp.settle();
+        ((RecyclerView) screen(recharge).findViewById(R.id.airtimeRecylerViewItems)).getChildAt(0).performClick(); // the 1.5GB plan
+        StartApp.settle();
+        Activity review = SignedIn.next(recharge);
+
+        assertEquals(OrderConfirmationActivity.class, review.getClass());
+        assertEquals("\u20a6 1000", ((TextView) review.findViewById(R.id.tvRechargeAmount)).getText().toString()); // the plan's price
+    }
+
+    /** The view of the fragment on top in the screen's frame. */
+    private static View screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getView();
+    }
+
+    private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        row.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        return (View) found.get(0).getParent();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** The home service row's tile with this title. */
+    private static View tile(Activity dashboard, String title) throws Exception {
+        return (View) scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
+    }
+
+    /** The view showing this text in the list, scrolling to the list's end when it is not in view. */
+    private static View scrolledTo(RecyclerView list, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            StartApp.settle();
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found.get(0);
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {
