@@ -1,12 +1,11 @@
 package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.WelcomeActivity;
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import apistub.ApiServer;
 
@@ -52,8 +49,6 @@ public class AppStartTest {
 
         assertEquals(DashboardActivity.class, dashboard.getClass());
         RecyclerView widgets = dashboard.findViewById(R.id.homePageRecyclerView);
-        ArrayList<View> offer = new ArrayList<>();
-        widgets.findViewsWithText(offer, "10% cashback on recharge", View.FIND_VIEWS_WITH_TEXT); // the stand-in's FAOFR offer
-        assertFalse(offer.isEmpty());
+        assertNotNull(SignedIn.scrolledTo(widgets, "10% cashback on recharge")); // the stand-in's FAOFR offer
     }
 }

@@ -117,20 +117,8 @@ public class ScreensTest {
     }
 
     /** The home service row's tile with this title. */
-    private static View tile(Activity dashboard, String title) throws Exception {
-        return (View) scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
-    }
-
-    /** The view showing this text in the list, scrolling to the list's end when it is not in view. */
-    private static View scrolledTo(RecyclerView list, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        if (found.isEmpty()) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            StartApp.settle();
-            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        }
-        return found.get(0);
+    private static View tile(Activity dashboard, String title) {
+        return (View) SignedIn.scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {

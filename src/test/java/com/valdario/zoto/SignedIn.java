@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +20,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Scanner;
 
 import apistub.ApiServer;
@@ -57,6 +62,18 @@ final class SignedIn {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         StartApp.settle();
         return activity;
+    }
+
+    /** The view showing this text in the list, scrolling the list item by item until one is in view; null when none is. */
+    static View scrolledTo(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (int position = 0; found.isEmpty() && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static JsonObject post(ApiServer server, String opcode, String body) throws Exception {
