@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import apistub.ApiServer;
 
@@ -103,6 +105,59 @@ public class ScreensTest {
 
         assertEquals(OrderConfirmationActivity.class, review.getClass());
         assertEquals("\u20a6 1000", ((TextView) review.findViewById(R.id.tvRechargeAmount)).getText().toString()); // the plan's price
+    }
+
+    @Test
+    public void aboutUsShowsTheAppVersion() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        Activity dashboard = SignedIn.launch();
+        tab(dashboard, "Account").select();
+        StartApp.settle();
+        ((View) SignedIn.scrolledTo(dashboard.findViewById(R.id.rvAccountDetail), "About us").getParent()).performClick();
+        Activity about = SignedIn.next(dashboard);
+
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tvAboutUsVersion)).getText().toString());
+    }
+
+    @Test
+    public void sendMoneyReviewShowsTheReceiversName() throws Exception {
+        onboard(SignedIn.signIn(server, "8031110001"), "Bola", null);
+        onboard(SignedIn.signIn(server, "8031234567"), "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
+        Activity dashboard = SignedIn.launch();
+        tile(dashboard, "Send Money").performClick();
+        Activity send = SignedIn.next(dashboard);
+
+        ((EditText) send.findViewById(R.id.txtToolbar_subEdt)).setText("08031110001");
+        send.findViewById(R.id.tvWidgetCTA).performClick();
+        StartApp.settle();
+        ((EditText) screen(send).findViewById(R.id.edSendMoney)).setText("50");
+        screen(send).findViewById(R.id.proceedLayout).performClick();
+        StartApp.settle();
+        Activity review = SignedIn.next(send);
+
+        assertEquals("Bola", ((TextView) review.findViewById(R.id.tvPersonName)).getText().toString());
+    }
+
+    @Test
+    public void tabsOfTheFetchedConfigHoldAtTheNextStart() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        List<String> fetched = tabTitles(SignedIn.launch());
+
+        assertEquals(fetched, tabTitles(SignedIn.launch())); // the tabs timer has not run out: no fetch
+    }
+
+    private static List<String> tabTitles(Activity dashboard) {
+        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tvTabTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static TabLayout.Tab tab(Activity dashboard, String title) {
+        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
+        return tabs.getTabAt(tabTitles(dashboard).indexOf(title));
     }
 
     /** The view of the fragment on top in the screen's frame. */

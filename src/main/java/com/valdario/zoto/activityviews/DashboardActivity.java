@@ -48,6 +48,7 @@ import com.valdario.zoto.repositories.TooltipRepository;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -58,15 +59,16 @@ import javax.inject.Inject;
  * The app's home: one bottom tab per enabled section (home page, orders, support, account, ...),
  * each showing the fragment ServiceMapper maps to the tab's key. The "landingPage" extra picks the
  * first tab. The tab list comes from the app config (fetched once its timer has run out) and
- * starts from the four built-in sections of HomePageHandler. It also posts the device activity
- * data, refreshes the timers of the config, reschedules the contact sync and checks the app
- * version, and opens Branch landings broadcast by BaseAppCompatActivity.
+ * starts from the last one fetched, or the four built-in sections of HomePageHandler. It also
+ * posts the device activity data, refreshes the timers of the config, reschedules the contact
+ * sync and checks the app version, and opens Branch landings broadcast by BaseAppCompatActivity.
  */
 public class DashboardActivity extends BaseAppCompatActivity implements TabLayout.OnTabSelectedListener {
 
     private static final String TAB_CONFIG_TYPE = "tabs";
     private static final String KEY_TABS_TIMER = "timerTabsService";
     private static final String KEY_LAST_TABS_FETCH = "tabs_service_time";
+    private static final String KEY_TABS = "config_tabs";
     private static final String KEY_ACTIVITY_TIMER = "activityDataService";
     private static final String KEY_LAST_ACTIVITY_DATA = "activity_data_time";
     private static final String KEY_CONTACT_TIMER = "timerContactService";
@@ -133,7 +135,8 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
         setContentView(R.layout.activity_dashboard);
         dashboardTabs = findViewById(R.id.dashboardTabs);
         registerReceiver(branchLandingReceiver, new IntentFilter("updatebranchlanding"));
-        setTabs(getDefaultTabs());
+        String storedTabs = sharedPrefsHelper.get(KEY_TABS, "");
+        setTabs(storedTabs.isEmpty() ? getDefaultTabs() : Arrays.asList(gsonHelper.stringToClass(storedTabs, HomePageTab.HomePageTabInfo[].class)));
         selectTab(getIntent().getExtras());
         fetchTabs();
         postActivityData();
@@ -286,6 +289,7 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
                 updateTimers(config);
                 if (Common.nonNull(config.getTabs()) && !serviceMapper.getActiveTabs(config.getTabs()).isEmpty()) {
                     String selectedKey = displayTabs.get(Math.max(dashboardTabs.getSelectedTabPosition(), 0)).getKey();
+                    sharedPrefsHelper.put(KEY_TABS, gsonHelper.dataModelToString(config.getTabs()));
                     setTabs(config.getTabs());
                     Bundle bundle = new Bundle();
                     bundle.putString("landingPage", selectedKey);

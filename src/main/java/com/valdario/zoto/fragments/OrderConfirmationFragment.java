@@ -197,6 +197,7 @@ public class OrderConfirmationFragment extends WidgetFragment {
     }
     if (Common.nonNull(response.getService())) {
       transaction = orderConfirmationHandler.userTransaction(transaction, response.getService());
+      showOrder();
     }
     showLineItems(response.getLineItems());
     OfferItem offerItem = orderConfirmationHandler.getOfferData(response, transaction.isZotoCashUsed());
