@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.MovieActivity;
+import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import apistub.ApiServer;
 
@@ -79,14 +85,95 @@ public class ScreensTest {
         assertEquals(2, ((RecyclerView) movies.findViewById(R.id.recyclerGrid)).getAdapter().getItemCount()); // the stand-in's two films
     }
 
-    /** The home service row's tile with this title, scrolled into view. */
-    private static View tile(Activity dashboard, String title) throws Exception {
-        RecyclerView row = dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
-        row.scrollToPosition(row.getAdapter().getItemCount() - 1);
+    @Test
+    public void airtelDataPlanReachesOrderConfirmation() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        Activity dashboard = SignedIn.launch();
+        tile(dashboard, "Data").performClick();
+        Activity recharge = SignedIn.next(dashboard);
+
+        ((EditText) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("08021234567");
+        recharge.findViewById(R.id.tvWidgetCTA).performClick();
         StartApp.settle();
+        View airtel = (View) withText(screen(recharge), "Airtel").getParent();
+        withText(airtel, "Data").performClick();
+        screen(recharge).findViewById(R.id.proceedLayout).performClick();
+        StartApp.settle();
+        ((RecyclerView) screen(recharge).findViewById(R.id.airtimeRecylerViewItems)).getChildAt(0).performClick(); // the 1.5GB plan
+        StartApp.settle();
+        Activity review = SignedIn.next(recharge);
+
+        assertEquals(OrderConfirmationActivity.class, review.getClass());
+        assertEquals("\u20a6 1000", ((TextView) review.findViewById(R.id.tvRechargeAmount)).getText().toString()); // the plan's price
+    }
+
+    @Test
+    public void aboutUsShowsTheAppVersion() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        Activity dashboard = SignedIn.launch();
+        tab(dashboard, "Account").select();
+        StartApp.settle();
+        ((View) SignedIn.scrolledTo(dashboard.findViewById(R.id.rvAccountDetail), "About us").getParent()).performClick();
+        Activity about = SignedIn.next(dashboard);
+
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tvAboutUsVersion)).getText().toString());
+    }
+
+    @Test
+    public void sendMoneyReviewShowsTheReceiversName() throws Exception {
+        onboard(SignedIn.signIn(server, "8031110001"), "Bola", null);
+        onboard(SignedIn.signIn(server, "8031234567"), "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
+        Activity dashboard = SignedIn.launch();
+        tile(dashboard, "Send Money").performClick();
+        Activity send = SignedIn.next(dashboard);
+
+        ((EditText) send.findViewById(R.id.txtToolbar_subEdt)).setText("08031110001");
+        send.findViewById(R.id.tvWidgetCTA).performClick();
+        StartApp.settle();
+        ((EditText) screen(send).findViewById(R.id.edSendMoney)).setText("50");
+        screen(send).findViewById(R.id.proceedLayout).performClick();
+        StartApp.settle();
+        Activity review = SignedIn.next(send);
+
+        assertEquals("Bola", ((TextView) review.findViewById(R.id.tvPersonName)).getText().toString());
+    }
+
+    @Test
+    public void tabsOfTheFetchedConfigHoldAtTheNextStart() throws Exception {
+        SignedIn.signIn(server, "8031234567");
+        List<String> fetched = tabTitles(SignedIn.launch());
+
+        assertEquals(fetched, tabTitles(SignedIn.launch())); // the tabs timer has not run out: no fetch
+    }
+
+    private static List<String> tabTitles(Activity dashboard) {
+        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tvTabTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static TabLayout.Tab tab(Activity dashboard, String title) {
+        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
+        return tabs.getTabAt(tabTitles(dashboard).indexOf(title));
+    }
+
+    /** The view of the fragment on top in the screen's frame. */
+    private static View screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getView();
+    }
+
+    private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        row.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        return (View) found.get(0).getParent();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** The home service row's tile with this title. */
+    private static View tile(Activity dashboard, String title) {
+        return (View) SignedIn.scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {
