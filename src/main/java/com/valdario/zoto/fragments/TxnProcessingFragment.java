@@ -67,6 +67,8 @@ public class TxnProcessingFragment extends BaseFragment {
   public static final String BANK_OTP = "bank_otp";
   public static final String BANK_MD = "bank_md";
   private static final int REQUEST_BANK_OTP = 11;
+  /** The server's error code for a wrong Zoto PIN. */
+  private static final String WRONG_PIN = "Z102";
 
   @Inject StartTxnLiveDataModel txnLiveDataModel;
   @Inject RCSTSLiveDataModel rcstsLiveDataModel;
@@ -191,7 +193,11 @@ public class TxnProcessingFragment extends BaseFragment {
       transaction = transactionHandler.updateOrderNumber(transaction, response);
     }
     if (!"Z200".equals(response.getStatus())) {
-      showFailure(null, response.getStatus());
+      if (Common.nonNull(response.getError()) && WRONG_PIN.equals(response.getError().getCode())) {
+        reenterPin(response.getError().getMessage());
+      } else {
+        showFailure(null, response.getStatus());
+      }
       return;
     }
     Payment payment = response.getPayment();
@@ -207,6 +213,24 @@ public class TxnProcessingFragment extends BaseFragment {
     } else {
       requestStatus();
     }
+  }
+
+  /**
+   * A wrong Zoto PIN: the PIN step comes back in place of this screen and the one it ran from,
+   * with the server's message, the invalid-PIN state and one more wrong entry counted.
+   */
+  private void reenterPin(String error) {
+    PinEntryViewFragment pinEntryViewFragment = new PinEntryViewFragment();
+    pinEntryViewFragment.setArguments(new BundleBuilder()
+        .setStringValue("pin_entry_stage", "enter_pin_case")
+        .setStringValue("pin_error", error)
+        .putSerializableValue("user_txn_builder", new UserTransaction.UserTxnBuilder(transaction)
+            .setInvalidPin(true)
+            .setWrongPinEntryCount(transaction.getWrongPinEntryCount() + 1)
+            .build())
+        .build());
+    clearBackStack(pinEntryViewFragment.getName());
+    addFragmentToBackStack(R.id.fragmentFrame, pinEntryViewFragment);
   }
 
   /**
