@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -88,6 +89,10 @@ public final class ApiServer {
         Integer rating;
         String comment;
         final List<String> issues = new ArrayList<>();
+        String bankOtp, paReq;   // the card's check under way: the OTP its bank sent, the 3-D Secure request
+        Req bankReq;             // the payment request the check holds back, run again once it passes
+        boolean bankChecked;
+        JsonObject payError;     // why the card payment failed (RCSTS paymentData.error)
     }
 
     /** One request: path, opcode and JSON body, with lookups across the body's sections. */
@@ -219,7 +224,10 @@ public final class ApiServer {
             } else {
                 String body = new String(raw, StandardCharsets.UTF_8);
                 String opcode = ex.getRequestHeaders().getFirst("X-OPCODE");
-                if ("contacts/save".equals(path)) {
+                if ("acs".equals(path) || "term".equals(path)) {
+                    reply = bankPage(path, form(body));
+                    type = "text/html; charset=utf-8";
+                } else if ("contacts/save".equals(path)) {
                     reply = saveContacts(ex.getRequestHeaders().getFirst("X-TOKEN"), body);
                     code = reply == null ? 401 : reply.isEmpty() ? 400 : 200;
                     if (reply == null) reply = "";
@@ -910,8 +918,10 @@ public final class ApiServer {
             } else {
                 if (!pan.matches("\\d{12,19}") || !luhn(pan)) throw new Fail("PG500", "Invalid card", "The card number is not valid");
                 if (r.s("cv2") == null) throw missing("the CVV");
-                saveCard(u, pan, r);
             }
+            JsonObject check = bankCheck(u, r, o, instrument != null ? u.cards.get(instrument).get("instrumentType").getAsString() : brand(pan));
+            if (check != null) return check;
+            if (instrument == null) saveCard(u, pan, r);
         }
         o.date = now();
         String what = serviceType(o.type);
@@ -940,6 +950,104 @@ public final class ApiServer {
         return sum % 10 == 0;
     }
 
+    /** The card's scheme, read from its first six digits (BIN) as a gateway does. */
+    static String brand(String pan) {
+        int bin = Integer.parseInt(pan.substring(0, 6));
+        if (bin >= 506099 && bin <= 506198 || bin >= 507865 && bin <= 507964 || bin >= 650002 && bin <= 650027) return "VERVE";
+        if (pan.startsWith("4")) return "VISA";
+        int two = bin / 10000, four = bin / 100;
+        return two >= 51 && two <= 55 || four >= 2221 && four <= 2720 ? "MASTERCARD" : "CARD";
+    }
+
+    /**
+     * The card's own check before it is charged, as the gateway asks for it by scheme: a Verve card
+     * needs the OTP its bank sends (payment.md, answered through VRVR), a Mastercard the bank's
+     * 3-D Secure page (acsURL, paReq, md, termURLv2), a Visa none. The order stays pending, the
+     * request held, until the check is answered; null when no check is due.
+     */
+    private JsonObject bankCheck(User u, Req r, Order o, String brand) {
+        if (o.bankChecked || !"VERVE".equals(brand) && !"MASTERCARD".equals(brand)) return null;
+        o.bankReq = r;
+        o.bankOtp = digits(6);
+        smsTexts.put(u.msisdn, o.bankOtp + " is the OTP for your card payment of " + o.cardPaid + " on Zoto. Do not share it with anyone.");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("md", o.orderNumber);
+        if ("MASTERCARD".equals(brand)) {
+            o.paReq = Long.toHexString(random.nextLong());
+            pay.addProperty("acsURL", baseUrl() + "acs");
+            pay.addProperty("paReq", o.paReq);
+            pay.addProperty("termURLv2", baseUrl() + "term");
+        }
+        JsonObject reply = ok("Please confirm the payment with your bank");
+        reply.add("service", orderJson(o));
+        reply.add("payment", pay);
+        return reply;
+    }
+
+    /** The payer's answer to the card's check: the OTP the bank sent runs the held payment, any other fails the order. */
+    private JsonObject bankAnswer(Order o, String otp) {
+        if (o.bankOtp == null) throw new Fail("PG500", "No card check", "The order " + o.orderNumber + " awaits no OTP");
+        boolean right = o.bankOtp.equals(otp);
+        o.bankOtp = null;
+        if (!right) {
+            Fail f = new Fail("PG500", "Incorrect OTP", "The OTP you entered is incorrect, so your card was not charged");
+            o.status = "PG500";
+            o.date = now();
+            o.payError = error(f).getAsJsonObject("error");
+            throw f;
+        }
+        o.bankChecked = true;
+        return run(users.get(o.msisdn), o.bankReq, o);
+    }
+
+    /**
+     * The card's bank for its 3-D Secure page: "acs" takes the app's form (PaReq, MD, TermUrl) and asks
+     * for the OTP the bank sent; its answer settles the order and the page posts MD and PaRes on to
+     * TermUrl ("term"), where the app sees the check end.
+     */
+    private String bankPage(String path, Map<String, String> form) {
+        Order o = form.get("MD") == null ? null : orders.get(form.get("MD"));
+        if ("term".equals(path)) return page(o == null ? "Unknown payment" : isSuccess(o) ? "Payment confirmed" : "Payment not confirmed", "");
+        if (o == null || o.paReq == null || o.bankOtp == null) return page("This payment awaits no confirmation", "");
+        String term = "<input type=\"hidden\" name=\"MD\" value=\"" + esc(o.orderNumber) + "\">"
+                + "<input type=\"hidden\" name=\"TermUrl\" value=\"" + esc(form.get("TermUrl")) + "\">";
+        if (form.get("otp") == null) {
+            if (!o.paReq.equals(form.get("PaReq"))) return page("This payment awaits no confirmation", "");
+            return page("Enter the OTP we sent to your phone", "<form action=\"acs\" method=\"POST\">" + term
+                    + "<input name=\"otp\" inputmode=\"numeric\"><input type=\"submit\" value=\"Confirm\"></form>");
+        }
+        String result;
+        try {
+            bankAnswer(o, form.get("otp"));
+            result = "Y";
+        } catch (Fail f) {
+            result = "N";
+        }
+        return page("Returning to the merchant", "<form name=\"form\" action=\"" + esc(form.get("TermUrl")) + "\" method=\"POST\">" + term
+                + "<input type=\"hidden\" name=\"PaRes\" value=\"" + result + "\"></form><script>document.form.submit();</script>");
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><title>" + esc(title) + "</title></head><body><h3>" + esc(title) + "</h3>" + body + "</body></html>";
+    }
+
+    private static String esc(String v) {
+        return v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> m = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                if (eq > 0) m.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return m;
+    }
+
     /** A new card that paid is kept (as the gateway's token) for SVDINS. */
     private void saveCard(User u, String pan, Req r) {
         for (JsonObject c : u.cards.values()) if (pan.equals(c.get("pan").getAsString())) return;
@@ -948,7 +1056,7 @@ public final class ApiServer {
         c.addProperty("instrumentId", id);
         c.addProperty("pan", pan);
         c.addProperty("panView", pan.substring(pan.length() - 4));
-        c.addProperty("instrumentType", pan.startsWith("4") ? "VISA" : pan.startsWith("5") ? "MASTERCARD" : "VERVE");
+        c.addProperty("instrumentType", brand(pan));
         c.addProperty("bankName", "Card " + pan.substring(0, 6));
         u.cards.put(id, c);
     }
@@ -1078,14 +1186,12 @@ public final class ApiServer {
         return reply;
     }
 
-    /** VRVR: the bank OTP of a card payment; the stand-in's card payments need none, so it confirms the order. */
+    /** VRVR: the OTP the card's bank sent (payment.bankPin) for the order named by the md (service.orderNumber). */
     private JsonObject validateCardOtp(Req r) {
         User u = signedIn(r);
         Order o = ownOrder(r, u);
         if (r.s("bankPin") == null) throw missing("the OTP");
-        JsonObject reply = ok();
-        reply.add("service", orderJson(o));
-        return reply;
+        return bankAnswer(o, r.s("bankPin"));
     }
 
     /** RCSTS: the order's status as one Transaction (serviceData, paymentData). */
@@ -1102,6 +1208,7 @@ public final class ApiServer {
         pay.addProperty("transactionAmount", o.amount);
         JsonObject bank = o.bankId == null ? null : findBank(o.bankId);
         if (bank != null) pay.addProperty("bankName", bank.get("bankName").getAsString());
+        if (o.payError != null) pay.add("error", o.payError);
         t.add("paymentData", pay);
         JsonArray list = new JsonArray();
         list.add(t);
