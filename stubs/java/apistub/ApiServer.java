@@ -993,6 +993,7 @@ public final class ApiServer {
             Fail f = new Fail("PG500", "Incorrect OTP", "The OTP you entered is incorrect, so your card was not charged");
             o.status = "PG500";
             o.date = now();
+            o.balanceAfter = users.get(o.msisdn).balance;
             o.payError = error(f).getAsJsonObject("error");
             throw f;
         }
