@@ -943,8 +943,9 @@ public final class ApiServer {
         return sum % 10 == 0;
     }
 
-    /** A new card that paid is kept (as the gateway's token) for SVDINS. */
+    /** A new card that paid is kept (as the gateway's token) for SVDINS when the user asked to save it. */
     private void saveCard(User u, String pan, Req r) {
+        if (!"true".equals(r.s("isCardDetailsSaved"))) return;
         for (JsonObject c : u.cards.values()) if (pan.equals(c.get("pan").getAsString())) return;
         String id = "IN" + (1000 + u.cards.size() + orderSeq);
         JsonObject c = new JsonObject();

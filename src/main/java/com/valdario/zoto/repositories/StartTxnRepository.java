@@ -72,7 +72,8 @@ public class StartTxnRepository {
         Payment.Builder payment = Payment.newBuilder().setBankPin(userTransaction.getUserPin()).valdaRio(userTransaction.isZotoCashUsed());
         if (Common.nonNull(card)) {
             payment.setInstrumentId(card.getSavedInstrumentId()).setPan(card.getCardNumber()).setCv2(card.getCv2())
-                    .setExpiryMonth(card.getCardExpiryMonth()).setExpiryYear(card.getCardExpiryYear()).setTppType(card.getCardType());
+                    .setExpiryMonth(card.getCardExpiryMonth()).setExpiryYear(card.getCardExpiryYear()).setTppType(card.getCardType())
+                    .isCardDetailsSaved(card.isSavedCard());
         }
         networkModel.setPayment(payment.build());
         Logger.error("getRECHGResponse", networkModel.getJsonBody());
