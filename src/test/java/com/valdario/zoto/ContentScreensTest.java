@@ -64,20 +64,17 @@ public class ContentScreensTest {
 
     @Test
     public void reviewsShowTheReviewersNameAndDate() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
-        RecyclerView widgets = dashboard.findViewById(R.id.homePageRecyclerView);
-        widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
+        SignedIn.clickable(SignedIn.scrolledTo(dashboard.findViewById(R.id.homePageRecyclerView), "Bills in seconds")).performClick();
         StartApp.settle();
-
-        tap(dashboard, "Bills in seconds");
 
         assertNotNull(find(SignedIn.next(dashboard), "Ada O., 12 Mar 2024"));
     }
 
     @Test
     public void bothMoviesShowTimesTodayAndABookingIsReviewedForTheCinemaBiller() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
         RecyclerView services = dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
         services.scrollToPosition(services.getAdapter().getItemCount() - 1); // Movies is the last tile

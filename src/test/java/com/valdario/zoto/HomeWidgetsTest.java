@@ -65,7 +65,7 @@ public class HomeWidgetsTest {
         RecyclerView widgets = dashboard.findViewById(R.id.homePageRecyclerView);
 
         assertNotNull(scrolledTo(widgets, "1 of 3 milestones done")); // the one add-money payment
-        clickable(text(widgets, "See milestones")).performClick();
+        clickable(scrolledTo(widgets, "See milestones")).performClick();
         assertTrue(shown(SignedIn.next(dashboard), MileStoneFragment.class));
 
         clickable(widgets.findViewById(R.id.imgUpdate)).performClick();

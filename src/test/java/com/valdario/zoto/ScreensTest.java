@@ -63,7 +63,7 @@ public class ScreensTest {
 
     @Test
     public void homeServiceRowShowsItsTilesSideBySide() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
 
         RecyclerView row = SignedIn.launch().findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
 
@@ -72,7 +72,7 @@ public class ScreensTest {
 
     @Test
     public void moviesTileOpensTheDashboardWhenRepliesComeFirst() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
 
         tile(dashboard, "Movies").performClick();
@@ -87,7 +87,7 @@ public class ScreensTest {
 
     @Test
     public void airtelDataPlanReachesOrderConfirmation() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567"));
         Activity dashboard = SignedIn.launch();
         tile(dashboard, "Data").performClick();
         Activity recharge = SignedIn.next(dashboard);
@@ -122,7 +122,9 @@ public class ScreensTest {
     @Test
     public void sendMoneyReviewShowsTheReceiversName() throws Exception {
         onboard(SignedIn.signIn(server, "8031110001"), "Bola", null);
-        onboard(SignedIn.signIn(server, "8031234567"), "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
+        String ada = SignedIn.signIn(server, "8031234567");
+        onboard(ada, "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
+        SignedIn.addMoney(server, ada); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
         tile(dashboard, "Send Money").performClick();
         Activity send = SignedIn.next(dashboard);
