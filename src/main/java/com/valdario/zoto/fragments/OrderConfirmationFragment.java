@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -50,13 +52,13 @@ import javax.inject.Inject;
 
 /**
  * Review of an order before paying. It reviews the UserTransaction under "user_txn_builder" with
- * the server (price, line items, coupon offer), lets the user apply or remove a coupon, and on
- * proceed hands the reviewed transaction to PaymentFragment, or straight to the PIN for wallet
- * transfers (TXN_TYPE_WALLET).
+ * the server (price, line items, coupon offer), lets the user apply or remove a coupon and use the
+ * Zoto balance, and on proceed hands the reviewed transaction to PaymentFragment, or straight to
+ * the PIN for wallet transfers and orders paid wholly from the balance (TXN_TYPE_WALLET).
  */
 public class OrderConfirmationFragment extends WidgetFragment {
 
-  /** Payment type of transactions paid from the Zoto wallet only (send money, wallet to bank). */
+  /** Payment type of transactions paid from the Zoto wallet only (send money, wallet to bank, balance-paid orders). */
   public static final String TXN_TYPE_WALLET = "WALLET";
   private static final int REQUEST_COUPON = 21;
 
@@ -212,14 +214,33 @@ public class OrderConfirmationFragment extends WidgetFragment {
     if (Common.isNull(lineItems)) {
       return;
     }
-    addLineItem(lineItems.getTPP());
-    addLineItem(lineItems.getWALLET());
-    addLineItem(lineItems.getHYBRID());
+    addLineItem(lineItems.getTPP(), new TextView(fragmentContext));
+    addLineItem(lineItems.getWALLET(), zotoCashChoice(TXN_TYPE_WALLET));
+    addLineItem(lineItems.getHYBRID(), zotoCashChoice(null));
   }
 
-  private void addLineItem(@Nullable PaymentLineItem lineItem) {
+  /**
+   * The Zoto balance line as a check box: ticked, the order is paid from the balance, all of it
+   * with no card (paymentType WALLET) or the rest by card (HYBRID). A wallet transfer is paid
+   * from the balance anyway and gets a plain line.
+   */
+  private TextView zotoCashChoice(final String paymentType) {
+    if (TXN_TYPE_WALLET.equals(transaction.getTxnPaymentType()) && !transaction.isZotoCashUsed()) {
+      return new TextView(fragmentContext);
+    }
+    CheckBox choice = new CheckBox(fragmentContext);
+    choice.setChecked(transaction.isZotoCashUsed());
+    choice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override public void onCheckedChanged(CompoundButton button, boolean checked) {
+        transaction = new UserTransaction.UserTxnBuilder(orderConfirmationHandler
+            .getZotoCheckBoxTransaction(transaction, checked)).setTxnPaymentType(checked ? paymentType : null).build();
+      }
+    });
+    return choice;
+  }
+
+  private void addLineItem(@Nullable PaymentLineItem lineItem, TextView row) {
     if (Common.nonNull(lineItem) && (Common.nonNull(lineItem.getTitle()) || Common.nonNull(lineItem.getMessage()))) {
-      TextView row = new TextView(fragmentContext);
       row.setText(Common.nonNull(lineItem.getMessage())
           ? lineItem.getTitle() + "  " + lineItem.getMessage() : lineItem.getTitle());
       lineItemsLayout.addView(row);

@@ -183,7 +183,7 @@ public class OrderConfirmationHandler {
     }
 
     public UserTransaction getZotoCheckBoxTransaction(UserTransaction userTransaction, boolean checked){
-        return new UserTransaction.UserTxnBuilder(userTransaction).setValdaRioPush(checked).build();
+        return new UserTransaction.UserTxnBuilder(userTransaction).setZotoCashUsed(checked).build();
     }
 
     public JSONObject getAppliedCouponProps(ReviewTransactionResponse couponResponse,
