@@ -903,7 +903,11 @@ public final class ApiServer {
         o.cardPaid = due - o.walletPaid;
         if (o.cardPaid > 0 && !card) throw new Fail("PG500", "Card needed", "Please pay with a card");
         if (o.walletPaid > 0 || pin != null) checkPin(u, pin);
-        if (u.balance < o.walletPaid) throw new Fail("Z103", "Insufficient balance", "Your Zoto balance of " + u.balance + " is too low for " + o.walletPaid);
+        if (u.balance < o.walletPaid) { // the app reads a wallet failure from status WS500 and its error
+            JsonObject low = error(new Fail("Z103", "Insufficient balance", "Your Zoto balance of " + u.balance + " is too low for " + o.walletPaid));
+            low.addProperty("status", "WS500");
+            return low;
+        }
         if (o.cardPaid > 0) {
             if (instrument != null) {
                 if (!u.cards.containsKey(instrument)) throw new Fail("PG500", "Unknown card", "This card is not saved");
