@@ -882,8 +882,8 @@ public final class ApiServer {
 
     /**
      * RECHGV3 / BPAYV3 / ADDMV3 / FTZOTO / FTBANK: runs the order VOFFER priced (service.orderNumber),
-     * paying with payment.pan or payment.instrumentId when given (plus the Zoto balance when
-     * payment.valdaRio), else from the Zoto balance alone.
+     * paying from the Zoto balance when payment.valdaRio (all of it, or as much as it holds with
+     * payment.pan or payment.instrumentId paying the rest), else with that card.
      */
     private JsonObject transaction(Req r) {
         User u = signedIn(r);
@@ -899,7 +899,8 @@ public final class ApiServer {
         String pan = r.s("pan"), instrument = r.s("instrumentId"), pin = r.s("bankPin");
         boolean card = pan != null || instrument != null;
         int due = o.amount; // a coupon pays back as a reward card (cashback), scratched into the wallet
-        o.walletPaid = "ADDMV3".equals(o.type) ? 0 : !card ? due : "true".equals(r.s("valdaRio")) ? Math.min(u.balance, due) : 0;
+        boolean wallet = "true".equals(r.s("valdaRio")) || "FTZOTO".equals(o.type) || "FTBANK".equals(o.type); // transfers: the balance only
+        o.walletPaid = "ADDMV3".equals(o.type) || !wallet ? 0 : card ? Math.min(u.balance, due) : due;
         o.cardPaid = due - o.walletPaid;
         if (o.cardPaid > 0 && !card) throw new Fail("PG500", "Card needed", "Please pay with a card");
         if (o.walletPaid > 0 || pin != null) checkPin(u, pin);
