@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valdario.zoto.database.DatabaseHandler;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,8 +35,12 @@ final class SignedIn {
     private SignedIn() {
     }
 
-    /** Signs the number in at the stand-in (VCID, then AUTH with the OTP it sent) and stores the user as the app does; returns the access token. */
+    /**
+     * Signs the number in at the stand-in (VCID, then AUTH with the OTP it sent) and stores the user as the app does; returns the access token.
+     * The app's database is a singleton that outlives a test: it starts empty, as on a new install.
+     */
     static String signIn(ApiServer server, String number) throws Exception {
+        DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).deleteDatabase();
         post(server, "VCID", "{\"user\":{\"msisdn\":\"" + number + "\"}}");
         JsonObject auth = post(server, "AUTH", "{\"user\":{\"msisdn\":\"" + number + "\",\"password\":\"" + server.lastOtp(number) + "\"}}");
         String token = auth.getAsJsonObject("oAuth").get("accessToken").getAsString();

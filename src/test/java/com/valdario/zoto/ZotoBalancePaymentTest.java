@@ -10,14 +10,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.valdario.zoto.database.DatabaseHandler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -37,8 +35,6 @@ public class ZotoBalancePaymentTest {
     @After
     public void stopServer() {
         server.stop();
-        // The handler is a singleton that outlives the test: the orders it keeps must not reach the next test's dashboard.
-        DatabaseHandler.getInstance(RuntimeEnvironment.getApplication()).deleteDatabase();
     }
 
     @Test
