@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import apistub.ApiServer;
@@ -68,6 +69,10 @@ public class HomeWidgetsTest {
         clickable(scrolledTo(widgets, "See milestones")).performClick();
         assertTrue(shown(SignedIn.next(dashboard), MileStoneFragment.class));
 
+        for (int k = 0; widgets.findViewById(R.id.imgUpdate) == null && k < widgets.getAdapter().getItemCount(); k++) {
+            widgets.scrollToPosition(k); // the update banner's row
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         clickable(widgets.findViewById(R.id.imgUpdate)).performClick();
         assertEquals("market://details?id=com.valdario.zoto", shadowOf(dashboard).getNextStartedActivity().getDataString());
 
