@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,9 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import apistub.ApiServer;
 
@@ -48,7 +43,7 @@ public class PayOrderTest {
         Activity dashboard = SignedIn.launch();
 
         Activity first = airtimeOrder(dashboard); // no saved card yet: PaymentFragment opens card entry
-        View card = top(first);
+        View card = SignedIn.top(first);
         ((TextInputLayout) card.findViewById(R.id.cti_card_number_input)).getEditText().setText("4111111111111111");
         ((TextInputLayout) card.findViewById(R.id.ctil_expiry_input)).getEditText().setText("1230");
         ((TextInputLayout) card.findViewById(R.id.ctil_cvv_input)).getEditText().setText("123");
@@ -64,7 +59,7 @@ public class PayOrderTest {
         assertEquals("1111", cards.get(0).getAsJsonObject().get("panView").getAsString());
 
         Activity second = airtimeOrder(dashboard); // the saved card comes selected, asking for its CVV
-        View payment = top(second);
+        View payment = SignedIn.top(second);
         ((EditText) payment.findViewById(R.id.etCVV)).setText("123");
         StartApp.settle();
         payment.findViewById(R.id.proceedLayout).performClick();
@@ -79,52 +74,32 @@ public class PayOrderTest {
 
     /** Dashboard → Airtime → 8061112222 → the guessed operator → ₦500 → order confirmation → pay; returns the payment screen. */
     private static Activity airtimeOrder(Activity dashboard) throws Exception {
-        clickable(withText(dashboard.getWindow().getDecorView(), "Airtime")).performClick();
+        SignedIn.clickable(SignedIn.withText(dashboard, "Airtime")).performClick();
         StartApp.settle();
         Activity recharge = SignedIn.next(dashboard);
         ((EditText) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("8061112222");
         StartApp.settle();
         recharge.findViewById(R.id.tvWidgetCTA).performClick();
         StartApp.settle();
-        top(recharge).findViewById(R.id.proceedLayout).performClick(); // the operator guessed from the number
+        SignedIn.top(recharge).findViewById(R.id.proceedLayout).performClick(); // the operator guessed from the number
         StartApp.settle();
-        ((EditText) top(recharge).findViewById(R.id.etAmount)).setText("500");
-        top(recharge).findViewById(R.id.proceedLayout).performClick();
+        ((EditText) SignedIn.top(recharge).findViewById(R.id.etAmount)).setText("500");
+        SignedIn.top(recharge).findViewById(R.id.proceedLayout).performClick();
         StartApp.settle();
         Activity confirmation = SignedIn.next(recharge);
-        top(confirmation).findViewById(R.id.proceedLayout).performClick();
+        SignedIn.top(confirmation).findViewById(R.id.proceedLayout).performClick();
         StartApp.settle();
         return confirmation;
     }
 
     private static void assertSuccess(Activity paying) throws Exception {
         Activity result = SignedIn.next(paying);
-        assertNotNull(withText(result.getWindow().getDecorView(), "Recharge of 500 to 8061112222 was successful"));
+        assertNotNull(SignedIn.withText(result, "Recharge of 500 to 8061112222 was successful"));
     }
 
     private static void keys(Activity activity, String digits) throws Exception {
-        View pad = top(activity);
+        View pad = SignedIn.top(activity);
         for (char digit : digits.toCharArray()) pad.findViewById(KEYS[digit - '0']).performClick();
         StartApp.settle();
-    }
-
-    /** The view of the fragment added last. */
-    private static View top(Activity activity) {
-        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (fragments.get(i).getView() != null) return fragments.get(i).getView();
-        }
-        return null;
-    }
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static View clickable(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        return view;
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import apistub.ApiServer;
@@ -87,6 +90,15 @@ final class SignedIn {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The view of the fragment added last that has one (the screen's current step). */
+    static View top(Activity activity) {
+        List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).getView() != null) return fragments.get(i).getView();
+        }
+        return null;
     }
 
     /** The view itself or its nearest clickable parent (a list row around its text). */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,10 +47,10 @@ public class VervePaymentTest {
     @Test
     public void aWrongPinIsEnteredAgainAndTheBankOtpCompletesThePayment() throws Exception {
         Activity order = toZotoPin();
-        press(top(order), "1235");
-        assertEquals("The Zoto PIN you entered is incorrect", ((TextView) top(order).findViewById(R.id.tvMismatchError)).getText().toString());
+        press(SignedIn.top(order), "1235");
+        assertEquals("The Zoto PIN you entered is incorrect", ((TextView) SignedIn.top(order).findViewById(R.id.tvMismatchError)).getText().toString());
 
-        press(top(order), "1234");
+        press(SignedIn.top(order), "1234");
         Activity result = answerBank(order, bankOtp());
 
         assertEquals("Recharge of 500 to 8061112222 was successful",
@@ -63,7 +61,7 @@ public class VervePaymentTest {
     @Test
     public void aWrongBankOtpFailsTheOrder() throws Exception {
         Activity order = toZotoPin();
-        press(top(order), "1234");
+        press(SignedIn.top(order), "1234");
         Activity result = answerBank(order, bankOtp().equals("111111") ? "222222" : "111111");
 
         assertEquals("Incorrect OTP", ((TextView) result.findViewById(R.id.tvPaymentFailedTitle)).getText().toString());
@@ -81,14 +79,14 @@ public class VervePaymentTest {
         Activity recharge = SignedIn.next(dashboard);
         ((TextView) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("8061112222");
         tap(recharge.findViewById(R.id.tvWidgetCTA));
-        View operators = top(recharge);
+        View operators = SignedIn.top(recharge);
         tap(operators.findViewById(R.id.cbAirtime));
         tap(operators.findViewById(R.id.proceedLayout));
-        ((TextView) top(recharge).findViewById(R.id.etAmount)).setText("500");
-        tap(top(recharge).findViewById(R.id.proceedLayout));
+        ((TextView) SignedIn.top(recharge).findViewById(R.id.etAmount)).setText("500");
+        tap(SignedIn.top(recharge).findViewById(R.id.proceedLayout));
         Activity order = SignedIn.next(recharge);
-        tap(top(order).findViewById(R.id.proceedLayout));
-        View card = top(order);
+        tap(SignedIn.top(order).findViewById(R.id.proceedLayout));
+        View card = SignedIn.top(order);
         ((CardTextInputLayout) card.findViewById(R.id.cti_card_number_input)).getEditText().setText("5061000000000000007");
         ((CardTextInputLayout) card.findViewById(R.id.vervePinLayout)).getEditText().setText("1111");
         ((TextView) card.findViewById(R.id.tiet_exp_input)).setText("12/30");
@@ -118,14 +116,6 @@ public class VervePaymentTest {
     private String orderStatus() throws Exception {
         return SignedIn.post(server, "RCSTS", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\"ZO1001\"}}")
                 .getAsJsonArray("transactions").get(0).getAsJsonObject().get("status").getAsString();
-    }
-
-    private static View top(Activity activity) {
-        View view = null;
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null) view = f.getView();
-        }
-        return view;
     }
 
     private static void press(View keypad, String digits) throws Exception {
