@@ -1548,10 +1548,11 @@ public final class ApiServer {
         return ok("Customer: " + billerCustomer(b, r.s("accountId")));
     }
 
-    /** FBPLNV3: each plan tab of the biller as a top-level array (the app makes a tab of every array). */
+    /** FBPLNV3: each plan tab of the biller for the service asked for (type), as a top-level array (the app makes a tab of every array). */
     private JsonObject plans(Req r) {
         String key = String.valueOf(r.i("billerId"));
-        JsonObject all = cat("plans").getAsJsonObject();
+        JsonElement service = cat("plans").getAsJsonObject().get(String.valueOf(r.s("type")));
+        JsonObject all = service == null ? new JsonObject() : service.getAsJsonObject();
         JsonObject reply = ok();
         if (all.has(key)) for (Map.Entry<String, JsonElement> tab : all.getAsJsonObject(key).entrySet()) reply.add(tab.getKey(), tab.getValue());
         return reply;

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.annotation.NonNull;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
@@ -261,6 +262,14 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
             Logger.error("Connection Receiver=====>", "Receiver not registered");
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == IntentMakerService.REQUEST_CALL_PHONE) {
+            intentMakerService.onCallPermissionResult(this, grantResults);
+        }
     }
 
     @Override

@@ -1,13 +1,17 @@
 package com.valdario.zoto.apputils;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -34,17 +38,27 @@ import javax.inject.Singleton;
 public class IntentMakerService {
 
 
+    /** The request code of the CALL_PHONE request, answered in BaseAppCompatActivity. */
+    public static final int REQUEST_CALL_PHONE = 1;
+
+    /** The number that waits for CALL_PHONE to be granted. */
+    private String pendingCallNumber;
+
     public IntentMakerService(){
 
     }
 
     /**
      * ACTION_CALL places the call directly instead of opening the dialer, so the app needs the
-     * CALL_PHONE permission. A null number is only logged.
+     * CALL_PHONE permission: without it, it is asked for, and the call waits for the answer
+     * (onCallPermissionResult). A null number is only logged.
      */
     public void startCallIntent(Context context, String phoneNumber) {
 
-        if (Common.nonNull(phoneNumber)) {
+        if (Common.nonNull(phoneNumber) && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            pendingCallNumber = phoneNumber;
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
+        } else if (Common.nonNull(phoneNumber)) {
 
             // Trimming keeps surrounding whitespace out of the tel: URI.
             String phone = "tel:" + phoneNumber.trim();
@@ -55,6 +69,14 @@ public class IntentMakerService {
 
         } else Logger.error("CallIntent", "Phone Number Found Null");
 
+    }
+
+    /** Places the call that waited for CALL_PHONE once it is granted; denied, there is no call. */
+    public void onCallPermissionResult(Context context, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startCallIntent(context, pendingCallNumber);
+        }
+        pendingCallNumber = null;
     }
 
     public void startEmailIntent(Context context, String emailId, String subject, String body){

@@ -1,5 +1,6 @@
 package com.valdario.zoto.fragments;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.arch.lifecycle.LifecycleOwner;
@@ -74,6 +75,7 @@ public class ContactUploadFragment extends WidgetFragment {
      */
     private boolean ACCEPT_READ_CONTACT_PERMISSION = true;
     private boolean DENY_READ_CONTACT_PERMISSION = false;
+    private static final int REQUEST_READ_CONTACTS = 1;
     private ProgressDialog progressDialog;
 
     @Override
@@ -174,11 +176,18 @@ public class ContactUploadFragment extends WidgetFragment {
                 finishActivity();
                 break;
             case R.id.uploadContent:
-                // The dialog is dismissed in onResponse once the consent call returns.
-                progressDialog = ProgressDialog.show(fragmentContext, "", "Validating Permission...", true);
-                updateContactConsent(ACCEPT_READ_CONTACT_PERMISSION);
+                // READ_CONTACTS is asked for first; the consent goes on with the answer.
+                requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_READ_CONTACTS);
                 break;
         }
+    }
+
+    /** Granted or denied, the consent goes on; without the permission the sync reads no contacts. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // The dialog is dismissed in onResponse once the consent call returns.
+        progressDialog = ProgressDialog.show(fragmentContext, "", "Validating Permission...", true);
+        updateContactConsent(ACCEPT_READ_CONTACT_PERMISSION);
     }
 
     private void startSyncing() {

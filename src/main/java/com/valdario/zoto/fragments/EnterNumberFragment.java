@@ -1,7 +1,9 @@
 package com.valdario.zoto.fragments;
 
+import android.Manifest;
 import android.arch.lifecycle.LifecycleOwner;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -40,6 +42,8 @@ import javax.inject.Inject;
  * there.
  */
 public class EnterNumberFragment extends BaseFragment {
+
+    private static final int REQUEST_RECEIVE_SMS = 1;
 
     @Inject
     VCIDLiveDataModel vcidLiveDataModel;
@@ -132,13 +136,23 @@ public class EnterNumberFragment extends BaseFragment {
     }
 
     private void verifyNumber() {
-        final String mobileNumber = getMobileNumber();
-        if (!rechargeNumberHelper.validatePhoneNumber(mobileNumber)) {
+        if (!rechargeNumberHelper.validatePhoneNumber(getMobileNumber())) {
             tvNumberError.setText(tooltipHandler.INVALID_MOBILE_NUMBER_ONBOARD);
             tvNumberError.setVisibility(View.VISIBLE);
             return;
         }
         hideKeyboard();
+        // RECEIVE_SMS is asked for before the OTP is sent, so that SMSReceiver can read it.
+        requestPermissions(new String[]{Manifest.permission.RECEIVE_SMS}, REQUEST_RECEIVE_SMS);
+    }
+
+    /** Granted or denied, the number is sent; denied, the user types the OTP. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        sendNumber(getMobileNumber());
+    }
+
+    private void sendNumber(final String mobileNumber) {
         helper.put("MSIDDN", mobileNumber);
         handleProgress(spinKit, true);
         btnVerifyNumber.setClickable(false);

@@ -191,13 +191,13 @@ public class OrderConfirmationFragment extends WidgetFragment {
     }
     shimmerFramer.stopShimmerAnimation();
     shimmerFramer.setVisibility(View.GONE);
-    proceedLayout.setClickable(true);
     if (Common.isNull(response) || !"Z200".equals(response.getStatus())) {
       String message = Common.nonNull(response) && Common.nonNull(response.getError())
           ? response.getError().getMessage() : getString(R.string.order_confirmation_review_failed);
       toasterService.showShortToast(fragmentContext, message);
       return;
     }
+    proceedLayout.setClickable(true);
     if (Common.nonNull(response.getService())) {
       transaction = orderConfirmationHandler.userTransaction(transaction, response.getService());
       showOrder();
