@@ -10,30 +10,18 @@ import android.support.v7.widget.RecyclerView;
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import apistub.ApiServer;
-
 /** The app as it joins itself: ZotoApplication, the launcher from the manifest, the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     @Test
     public void freshInstallReachesTheWelcomeSlides() throws Exception {
@@ -43,7 +31,7 @@ public class AppStartTest {
 
     @Test
     public void signedInUserWhoHasPaidReachesTheDashboardWithHomeWidgetsFromTheServer() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567"));
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
 
         Activity dashboard = SignedIn.launch();
 

@@ -19,17 +19,12 @@ import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.GCMLandingActivity;
 import com.valdario.zoto.fragments.BookCinemaFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.ArrayList;
-
-import apistub.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,21 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     @Test
     public void faqCategoryListsItsQuestionsAndAnAnswerShowsItsText() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         Activity support = SignedIn.open(new Intent(SignedIn.launch(), GCMLandingActivity.class) // as the supportFaq landing opens it
                 .putExtra("landingPage", "supportFaq").putExtra("selectTab", "supportFaq").putExtra("from_gcm", true));
 
@@ -64,7 +50,7 @@ public class ContentScreensTest {
 
     @Test
     public void reviewsShowTheReviewersNameAndDate() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
         SignedIn.clickable(SignedIn.scrolledTo(dashboard.findViewById(R.id.homePageRecyclerView), "Bills in seconds")).performClick();
         StartApp.settle();
@@ -74,7 +60,7 @@ public class ContentScreensTest {
 
     @Test
     public void bothMoviesShowTimesTodayAndABookingIsReviewedForTheCinemaBiller() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
         RecyclerView services = dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
         services.scrollToPosition(services.getAdapter().getItemCount() - 1); // Movies is the last tile
@@ -101,11 +87,11 @@ public class ContentScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scratch cover counts erased pixels
     public void scratchingACardClaimsItsAmountIntoTheBalance() throws Exception {
-        String token = SignedIn.signIn(server, "8031234567");
-        SignedIn.post(server, "ONBD", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"firstName\":\"Ada\",\"emailId\":\"ada@mail.ng\"}}");
-        SignedIn.post(server, "ONBD", "{\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(server, "8031110001")
+        String token = SignedIn.signIn(standIn.server(), "8031234567");
+        SignedIn.post(standIn.server(), "ONBD", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"firstName\":\"Ada\",\"emailId\":\"ada@mail.ng\"}}");
+        SignedIn.post(standIn.server(), "ONBD", "{\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(standIn.server(), "8031110001")
                 + "\"},\"user\":{\"firstName\":\"Bo\",\"emailId\":\"bo@mail.ng\",\"referralCode\":\"ADA4567\"}}"); // Ada's 200 card
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         Activity rewards = SignedIn.next(SignedIn.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .putExtra("landingPage", "rewards").putExtra("from_gcm", true)));
         ((RecyclerView) rewards.findViewById(R.id.rvView)).getChildAt(0).findViewById(R.id.rewardTicket).performClick();
@@ -121,22 +107,19 @@ public class ContentScreensTest {
         }
         StartApp.settle();
 
-        assertEquals(200, SignedIn.post(server, "MDSB", "{\"oAuth\":{\"accessToken\":\"" + token + "\"}}")
+        assertEquals(200, SignedIn.post(standIn.server(), "MDSB", "{\"oAuth\":{\"accessToken\":\"" + token + "\"}}")
                 .getAsJsonObject("payment").get("zotoBalance").getAsInt());
     }
 
+    /** The view on the screen whose whole text is this text: the checks here are of whole lines, not of text within one. */
     private static View find(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (text.equals(((TextView) v).getText().toString())) return v;
+        for (View v : SignedIn.allWithText(activity.getWindow().getDecorView(), text))
+            if (text.equals(((TextView) v).getText().toString())) return v;
         return null;
     }
 
     /** Taps the view showing exactly this text, through the nearest view that takes taps. */
     private static void tap(Activity activity, String text) throws Exception {
-        View v = find(activity, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        StartApp.settle();
+        SignedIn.tap(SignedIn.clickable(find(activity, text)));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,36 +13,22 @@ import android.widget.RadioButton;
 import com.valdario.zoto.activityviews.GCMLandingActivity;
 import com.valdario.zoto.apputils.UserTransaction;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-
-import apistub.ApiServer;
-
 /** Coupon search on the order's coupon screen, and the home's survey. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponSearchAndSurveyTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     @Test
     public void searchingSave5ShowsOnlySave50() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         // The coupon screen as OrderConfirmationFragment.openCoupons opens it for an airtime order.
         Intent coupons = new Intent(RuntimeEnvironment.getApplication(), GCMLandingActivity.class)
                 .putExtra("landingPage", "offers").putExtra("order_confirmation", true).putExtra("from_gcm", false)
@@ -52,32 +37,24 @@ public class CouponSearchAndSurveyTest {
         screen.findViewById(R.id.tvSearch).performClick();
         StartApp.settle();
 
-        View search = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getView();
+        View search = SignedIn.top(screen);
         for (String typed : new String[]{"S", "SA", "SAV", "SAVE", "SAVE5"}) {
             ((EditText) search.findViewById(R.id.tvSearch)).setText(typed);
             StartApp.settle();
         }
 
         RecyclerView found = search.findViewById(R.id.airtimeRecylerViewItems);
-        ArrayList<View> shown = new ArrayList<>();
-        found.findViewsWithText(shown, "SAVE50", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.getAdapter().getItemCount());
-        assertEquals(1, shown.size());
+        assertEquals(1, SignedIn.allWithText(found, "SAVE50").size());
     }
 
     @Test
     public void surveyAnswerIsKeptByTheServer() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234568"));
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234568"));
         Activity dashboard = SignedIn.launch();
-        RecyclerView home = dashboard.findViewById(R.id.homePageRecyclerView);
-        for (int row = 0; SignedIn.withText(dashboard, "How easy") == null && row < home.getAdapter().getItemCount(); row++) {
-            home.scrollToPosition(row);
-            StartApp.settle();
-        }
-        ArrayList<View> options = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(options, "Easy", View.FIND_VIEWS_WITH_TEXT);
+        SignedIn.scrolledTo(dashboard.findViewById(R.id.homePageRecyclerView), "How easy");
         View easy = null;
-        for (View option : options) if (option instanceof RadioButton) easy = option;
+        for (View option : SignedIn.allWithText(dashboard.getWindow().getDecorView(), "Easy")) if (option instanceof RadioButton) easy = option;
         easy.performClick();
         View card = easy;
         while (card.findViewById(R.id.layoutBtnItem) == null) card = (View) card.getParent();

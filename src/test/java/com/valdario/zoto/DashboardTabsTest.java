@@ -15,31 +15,19 @@ import android.view.View;
 import com.valdario.zoto.fragments.CouponDetailFragment;
 import com.valdario.zoto.fragments.FirstTimeUserFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import apistub.ApiServer;
-
 /** The dashboard's tabs and home as a signed-in user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTabsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     private static Fragment shown(Activity dashboard) {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragmentFrame);
@@ -47,7 +35,7 @@ public class DashboardTabsTest {
 
     @Test
     public void supportTabListsHelpCategoriesAndOpensChat() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         // The tab config was fetched a moment ago: the dashboard keeps its built-in tabs (Support among them).
         RuntimeEnvironment.getApplication().getSharedPreferences("zoto_prefs", Context.MODE_PRIVATE).edit()
                 .putInt("timerTabsService", 60).putLong("tabs_service_time", System.currentTimeMillis()).commit();
@@ -65,7 +53,7 @@ public class DashboardTabsTest {
 
     @Test
     public void offersTabOpensACouponAsItsLandingDoes() throws Exception {
-        SignedIn.signIn(server, "8031234568");
+        SignedIn.signIn(standIn.server(), "8031234568");
         Activity dashboard = SignedIn.launch();
 
         SignedIn.tab(dashboard, "Offers");
@@ -83,7 +71,7 @@ public class DashboardTabsTest {
 
     @Test
     public void userWhoHasNotPaidSeesTheFirstTimeHome() throws Exception {
-        SignedIn.signIn(server, "8031234569");
+        SignedIn.signIn(standIn.server(), "8031234569");
 
         Activity dashboard = SignedIn.launch();
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,51 +15,38 @@ import com.google.gson.JsonObject;
 
 import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import apistub.ApiServer;
 
 /** The Orders tab: a user's orders with their status, one order's details, and its repeat. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    private ApiServer server;
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
+
     private String token;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** One order placed at the stand-in as the app places it: priced (VOFFER), then run on the service path. */
     private void order(String opcode, String service, String payment) throws Exception {
-        JsonObject review = SignedIn.post(server, "VOFFER", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{" + service + "}}");
+        JsonObject review = SignedIn.post(standIn.server(), "VOFFER", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{" + service + "}}");
         String number = review.getAsJsonObject("service").get("orderNumber").getAsString();
-        SignedIn.post(server, opcode, "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\""
+        SignedIn.post(standIn.server(), opcode, "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\""
                 + number + "\"},\"payment\":{" + payment + "}}");
     }
 
     @Test
     public void ordersTabShowsStatusOpensDetailsAndRepeats() throws Exception {
-        token = SignedIn.signIn(server, "8031234567");
-        SignedIn.post(server, "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
+        token = SignedIn.signIn(standIn.server(), "8031234567");
+        SignedIn.post(standIn.server(), "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
         order("ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"5000\"", "\"pan\":\"4111111111111111\",\"cv2\":\"123\"");
         order("BPAYV3", "\"type\":\"BPAY\",\"transactionAmount\":\"1500\",\"accountId\":\"04123456789\",\"billerId\":201",
                 "\"bankPin\":\"1234\",\"valdaRio\":true");
         Activity dashboard = SignedIn.launch();
 
-        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
-        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick(); // Orders
-        StartApp.settle();
+        SignedIn.tab(dashboard, "Orders");
         ViewPager pages = dashboard.findViewById(R.id.viewPagerOrder);
         RecyclerView list = shownPage(pages).findViewById(R.id.rvOrderHistory);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -10,13 +10,10 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import apistub.ApiServer;
 
 /** Paying an airtime order from the dashboard: a new card with the Zoto PIN created on the way, then the saved card. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,21 +22,12 @@ public class PayOrderTest {
     private static final int[] KEYS = {R.id.tv_zero, R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four,
             R.id.tv_five, R.id.tv_six, R.id.tv_seven, R.id.tv_eight, R.id.tv_nine};
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     @Test
     public void newCardWithPinCreationThenSavedCardEndOnSuccess() throws Exception {
-        String auth = "{\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(server, "8031234567") + "\"}}";
+        String auth = "{\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(standIn.server(), "8031234567") + "\"}}";
         Activity dashboard = SignedIn.launch();
 
         Activity first = airtimeOrder(dashboard); // no saved card yet: PaymentFragment opens card entry
@@ -54,7 +42,7 @@ public class PayOrderTest {
         keys(first, "1234"); // create the Zoto PIN
         keys(first, "1234"); // and confirm it
         assertSuccess(first);
-        JsonArray cards = SignedIn.post(server, "SVDINS", auth).getAsJsonObject("payment").getAsJsonArray("instruments");
+        JsonArray cards = SignedIn.post(standIn.server(), "SVDINS", auth).getAsJsonObject("payment").getAsJsonArray("instruments");
         assertEquals(1, cards.size());
         assertEquals("1111", cards.get(0).getAsJsonObject().get("panView").getAsString());
 
@@ -67,7 +55,7 @@ public class PayOrderTest {
         keys(second, "1234");
         assertSuccess(second);
 
-        JsonArray orders = SignedIn.post(server, "FORHIS", auth).getAsJsonArray("orderHistory");
+        JsonArray orders = SignedIn.post(standIn.server(), "FORHIS", auth).getAsJsonArray("orderHistory");
         assertEquals(2, orders.size());
         for (int i = 0; i < 2; i++) assertEquals("SA200", orders.get(i).getAsJsonObject().get("status").getAsString());
     }

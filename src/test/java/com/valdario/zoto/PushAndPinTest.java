@@ -16,8 +16,7 @@ import com.valdario.zoto.fragments.InviteEarnFragment;
 import com.valdario.zoto.fragments.SelectCouponFragment;
 import com.valdario.zoto.services.FCMListenerService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import apistub.ApiServer;
-
 /** Push notifications and the Zoto PIN of the account page. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndPinTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     private static void push(String title, String landingPage) throws Exception {
         Bundle message = new Bundle();
@@ -61,7 +49,7 @@ public class PushAndPinTest {
 
     @Test
     public void twoPushesEachOpenTheirOwnScreen() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
 
         push("New offers", "offers");
         push("Invite friends", "referral_invite");
@@ -86,7 +74,7 @@ public class PushAndPinTest {
 
     @Test
     public void newUserSetsAPinFromTheAccountPageThenChangesIt() throws Exception {
-        SignedIn.signIn(server, "8031234568");
+        SignedIn.signIn(standIn.server(), "8031234568");
         Activity dashboard = SignedIn.launch();
         SignedIn.tab(dashboard, "Account");
 

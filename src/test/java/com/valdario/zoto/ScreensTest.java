@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +17,7 @@ import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.MovieActivity;
 import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,30 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import apistub.ApiServer;
-
 /** Screens reached from the signed-in dashboard, as the user opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
     @Test
     public void rewardsPushOpensTheListWithEachCard() throws Exception {
-        onboard(SignedIn.signIn(server, "8031234567"), "Ada", null); // referral code ADA4567
-        onboard(SignedIn.signIn(server, "8031110001"), "Bo", "ADA4567");
-        onboard(SignedIn.signIn(server, "8031110002"), "Cy", "ADA4567");
-        SignedIn.signIn(server, "8031234567");
+        onboard(SignedIn.signIn(standIn.server(), "8031234567"), "Ada", null); // referral code ADA4567
+        onboard(SignedIn.signIn(standIn.server(), "8031110001"), "Bo", "ADA4567");
+        onboard(SignedIn.signIn(standIn.server(), "8031110002"), "Cy", "ADA4567");
+        SignedIn.signIn(standIn.server(), "8031234567");
 
         Activity dashboard = SignedIn.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .putExtra("landingPage", "rewards").putExtra("from_gcm", true)); // as a "rewards" push opens it
@@ -63,7 +50,7 @@ public class ScreensTest {
 
     @Test
     public void homeServiceRowShowsItsTilesSideBySide() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567")); // a user who has paid gets the full home
 
         RecyclerView row = SignedIn.launch().findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView);
 
@@ -72,7 +59,7 @@ public class ScreensTest {
 
     @Test
     public void moviesTileOpensTheDashboardWhenRepliesComeFirst() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567")); // a user who has paid gets the full home
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
 
         tile(dashboard, "Movies").performClick();
@@ -87,7 +74,7 @@ public class ScreensTest {
 
     @Test
     public void airtelDataPlanReachesOrderConfirmation() throws Exception {
-        SignedIn.addMoney(server, SignedIn.signIn(server, "8031234567"));
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
         Activity dashboard = SignedIn.launch();
         tile(dashboard, "Data").performClick();
         Activity recharge = SignedIn.next(dashboard);
@@ -95,11 +82,11 @@ public class ScreensTest {
         ((EditText) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("08021234567");
         recharge.findViewById(R.id.tvWidgetCTA).performClick();
         StartApp.settle();
-        View airtel = (View) withText(screen(recharge), "Airtel").getParent();
-        withText(airtel, "Data").performClick();
-        screen(recharge).findViewById(R.id.proceedLayout).performClick();
+        View airtel = (View) SignedIn.withText(SignedIn.top(recharge), "Airtel").getParent();
+        SignedIn.withText(airtel, "Data").performClick();
+        SignedIn.top(recharge).findViewById(R.id.proceedLayout).performClick();
         StartApp.settle();
-        ((RecyclerView) screen(recharge).findViewById(R.id.airtimeRecylerViewItems)).getChildAt(0).performClick(); // the 1.5GB plan
+        ((RecyclerView) SignedIn.top(recharge).findViewById(R.id.airtimeRecylerViewItems)).getChildAt(0).performClick(); // the 1.5GB plan
         StartApp.settle();
         Activity review = SignedIn.next(recharge);
 
@@ -109,10 +96,9 @@ public class ScreensTest {
 
     @Test
     public void aboutUsShowsTheAppVersion() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         Activity dashboard = SignedIn.launch();
-        tab(dashboard, "Account").select();
-        StartApp.settle();
+        SignedIn.tab(dashboard, "Account");
         ((View) SignedIn.scrolledTo(dashboard.findViewById(R.id.rvAccountDetail), "About us").getParent()).performClick();
         Activity about = SignedIn.next(dashboard);
 
@@ -121,10 +107,10 @@ public class ScreensTest {
 
     @Test
     public void sendMoneyReviewShowsTheReceiversName() throws Exception {
-        onboard(SignedIn.signIn(server, "8031110001"), "Bola", null);
-        String ada = SignedIn.signIn(server, "8031234567");
+        onboard(SignedIn.signIn(standIn.server(), "8031110001"), "Bola", null);
+        String ada = SignedIn.signIn(standIn.server(), "8031234567");
         onboard(ada, "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
-        SignedIn.addMoney(server, ada); // a user who has paid gets the full home
+        SignedIn.addMoney(standIn.server(), ada); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
         tile(dashboard, "Send Money").performClick();
         Activity send = SignedIn.next(dashboard);
@@ -132,8 +118,8 @@ public class ScreensTest {
         ((EditText) send.findViewById(R.id.txtToolbar_subEdt)).setText("08031110001");
         send.findViewById(R.id.tvWidgetCTA).performClick();
         StartApp.settle();
-        ((EditText) screen(send).findViewById(R.id.edSendMoney)).setText("50");
-        screen(send).findViewById(R.id.proceedLayout).performClick();
+        ((EditText) SignedIn.top(send).findViewById(R.id.edSendMoney)).setText("50");
+        SignedIn.top(send).findViewById(R.id.proceedLayout).performClick();
         StartApp.settle();
         Activity review = SignedIn.next(send);
 
@@ -142,7 +128,7 @@ public class ScreensTest {
 
     @Test
     public void tabsOfTheFetchedConfigHoldAtTheNextStart() throws Exception {
-        SignedIn.signIn(server, "8031234567");
+        SignedIn.signIn(standIn.server(), "8031234567");
         List<String> fetched = tabTitles(SignedIn.launch());
 
         assertEquals(fetched, tabTitles(SignedIn.launch())); // the tabs timer has not run out: no fetch
@@ -157,29 +143,13 @@ public class ScreensTest {
         return titles;
     }
 
-    private static TabLayout.Tab tab(Activity dashboard, String title) {
-        TabLayout tabs = dashboard.findViewById(R.id.dashboardTabs);
-        return tabs.getTabAt(tabTitles(dashboard).indexOf(title));
-    }
-
-    /** The view of the fragment on top in the screen's frame. */
-    private static View screen(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragmentFrame).getView();
-    }
-
-    private static View withText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
     /** The home service row's tile with this title. */
     private static View tile(Activity dashboard, String title) {
         return (View) SignedIn.scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {
-        SignedIn.post(server, "ONBD", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"firstName\":\"" + firstName
+        SignedIn.post(standIn.server(), "ONBD", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"firstName\":\"" + firstName
                 + "\",\"emailId\":\"" + firstName + "@mail.ng\"" + (referralCode == null ? "" : ",\"referralCode\":\"" + referralCode + "\"") + "}}");
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valdario.zoto.database.DatabaseHandler;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +37,25 @@ import apistub.ApiServer;
 final class SignedIn {
 
     private SignedIn() {
+    }
+
+    /** A test's stand-in: started on the app's port before each test, stopped after it. Use it as a {@code @Rule}. */
+    static final class StandIn extends ExternalResource {
+        private ApiServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = ApiServer.start(ApiServer.DEFAULT_PORT);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        ApiServer server() {
+            return server;
+        }
     }
 
     /**
@@ -87,9 +107,20 @@ final class SignedIn {
 
     /** The first view on the screen whose text contains the given text, or null. */
     static View withText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first view in root whose text contains the given text, or null. */
+    static View withText(View root, String text) {
+        List<View> found = allWithText(root, text);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Every view in root whose text contains the given text, in layout order. */
+    static List<View> allWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
     }
 
     /** The view of the fragment added last that has one (the screen's current step). */
@@ -105,6 +136,12 @@ final class SignedIn {
     static View clickable(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
         return view;
+    }
+
+    /** Taps the view and lets what it started settle. */
+    static void tap(View view) throws Exception {
+        view.performClick();
+        StartApp.settle();
     }
 
     static Activity open(Intent intent) throws Exception {

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.valdario.zoto.apputils.inputLayouts.CardTextInputLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URL;
 import java.util.Scanner;
-
-import apistub.ApiServer;
 
 /** An airtime order paid with a new Verve card: the Zoto PIN (taken again after a wrong one), then the OTP the card's bank sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,18 +28,10 @@ public class VervePaymentTest {
     private static final int[] KEYS = {R.id.tv_zero, R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four,
             R.id.tv_five, R.id.tv_six, R.id.tv_seven, R.id.tv_eight, R.id.tv_nine};
 
-    private ApiServer server;
+    @Rule
+    public final SignedIn.StandIn standIn = new SignedIn.StandIn();
+
     private String token;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(ApiServer.DEFAULT_PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void aWrongPinIsEnteredAgainAndTheBankOtpCompletesThePayment() throws Exception {
@@ -70,29 +59,29 @@ public class VervePaymentTest {
 
     /** Dashboard → Airtime → 8061112222, MTN airtime, ₦500 → review → pay (no saved card: card entry) → a new Verve card, up to the Zoto PIN keypad. */
     private Activity toZotoPin() throws Exception {
-        token = SignedIn.signIn(server, NUMBER);
-        SignedIn.post(server, "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
+        token = SignedIn.signIn(standIn.server(), NUMBER);
+        SignedIn.post(standIn.server(), "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
         RuntimeEnvironment.getApplication().getSharedPreferences("zoto_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("SETPIN", true).commit();
         Activity dashboard = SignedIn.launch();
-        tap(dashboard.findViewById(R.id.layoutActiveService));
+        SignedIn.tap(dashboard.findViewById(R.id.layoutActiveService));
         Activity recharge = SignedIn.next(dashboard);
         ((TextView) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("8061112222");
-        tap(recharge.findViewById(R.id.tvWidgetCTA));
+        SignedIn.tap(recharge.findViewById(R.id.tvWidgetCTA));
         View operators = SignedIn.top(recharge);
-        tap(operators.findViewById(R.id.cbAirtime));
-        tap(operators.findViewById(R.id.proceedLayout));
+        SignedIn.tap(operators.findViewById(R.id.cbAirtime));
+        SignedIn.tap(operators.findViewById(R.id.proceedLayout));
         ((TextView) SignedIn.top(recharge).findViewById(R.id.etAmount)).setText("500");
-        tap(SignedIn.top(recharge).findViewById(R.id.proceedLayout));
+        SignedIn.tap(SignedIn.top(recharge).findViewById(R.id.proceedLayout));
         Activity order = SignedIn.next(recharge);
-        tap(SignedIn.top(order).findViewById(R.id.proceedLayout));
+        SignedIn.tap(SignedIn.top(order).findViewById(R.id.proceedLayout));
         View card = SignedIn.top(order);
         ((CardTextInputLayout) card.findViewById(R.id.cti_card_number_input)).getEditText().setText("5061000000000000007");
         ((CardTextInputLayout) card.findViewById(R.id.vervePinLayout)).getEditText().setText("1111");
         ((TextView) card.findViewById(R.id.tiet_exp_input)).setText("12/30");
         ((TextView) card.findViewById(R.id.tiet_cvv_input)).setText("123");
         StartApp.settle();
-        tap(card.findViewById(R.id.proceedLayoutPayment));
+        SignedIn.tap(card.findViewById(R.id.proceedLayoutPayment));
         return order;
     }
 
@@ -101,30 +90,25 @@ public class VervePaymentTest {
         Intent asked = shadowOf(order).peekNextStartedActivity();
         Activity verve = SignedIn.next(order);
         press(verve.getWindow().getDecorView(), otp);
-        tap(verve.findViewById(R.id.proceedLayout));
+        SignedIn.tap(verve.findViewById(R.id.proceedLayout));
         shadowOf(order).receiveResult(asked, shadowOf(verve).getResultCode(), shadowOf(verve).getResultIntent());
         StartApp.settle();
         return SignedIn.next(order);
     }
 
     private String bankOtp() throws Exception {
-        try (Scanner sms = new Scanner(new URL(server.baseUrl() + "sms/" + NUMBER).openStream(), "UTF-8")) {
+        try (Scanner sms = new Scanner(new URL(standIn.server().baseUrl() + "sms/" + NUMBER).openStream(), "UTF-8")) {
             return sms.next();
         }
     }
 
     private String orderStatus() throws Exception {
-        return SignedIn.post(server, "RCSTS", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\"ZO1001\"}}")
+        return SignedIn.post(standIn.server(), "RCSTS", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\"ZO1001\"}}")
                 .getAsJsonArray("transactions").get(0).getAsJsonObject().get("status").getAsString();
     }
 
     private static void press(View keypad, String digits) throws Exception {
         for (char c : digits.toCharArray()) keypad.findViewById(KEYS[c - '0']).performClick();
-        StartApp.settle();
-    }
-
-    private static void tap(View view) throws Exception {
-        view.performClick();
         StartApp.settle();
     }
 }
