@@ -1,6 +1,7 @@
 package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ public class CouponSearchAndSurveyTest {
                 .putExtra("landingPage", "offers").putExtra("order_confirmation", true).putExtra("from_gcm", false)
                 .putExtra("user_txn_builder", new UserTransaction.UserTxnBuilder().setServiceType("RECHG_TOP").build());
         Activity screen = SignedIn.open(coupons);
+        assertFalse(screen.findViewById(R.id.layoutBottom).isShown()); // the APPLY COUPON bar that nothing handles
         screen.findViewById(R.id.tvSearch).performClick();
         StartApp.settle();
 

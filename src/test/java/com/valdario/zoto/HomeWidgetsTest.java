@@ -11,8 +11,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 import com.valdario.zoto.fragments.AddMoneyFragment;
 import com.valdario.zoto.fragments.AnnouncementFragment;
 import com.valdario.zoto.fragments.CouponDetailFragment;
@@ -66,6 +68,23 @@ public class HomeWidgetsTest {
         assertNotNull(SignedIn.withText(sheet.getView(), "10% cashback on recharge with SAVE10"));
         SignedIn.withText(sheet.getView(), "View offer").performClick();
         assertTrue(shown(SignedIn.next(dashboard), CouponDetailFragment.class));
+    }
+
+    @Test
+    public void recentOrderTileOpensItsOrderConfirmation() throws Exception {
+        String token = SignedIn.signIn(standIn.server(), "8031234567");
+        SignedIn.addMoney(standIn.server(), token);
+        String auth = "{\"oAuth\":{\"accessToken\":\"" + token + "\"}";
+        String airtime = SignedIn.post(standIn.server(), "VOFFER", auth + ",\"service\":{\"type\":\"RECHG_TOP\",\"transactionAmount\":\"300\","
+                + "\"accountId\":\"8061112222\",\"billerId\":101}}").getAsJsonObject("service").get("orderNumber").getAsString();
+        SignedIn.post(standIn.server(), "RECHGV3", auth + ",\"service\":{\"orderNumber\":\"" + airtime + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+        Activity dashboard = SignedIn.launch();
+
+        SignedIn.tap(SignedIn.clickable(SignedIn.scrolledTo(dashboard.findViewById(R.id.homePageRecyclerView), "\u20a6300")));
+        Activity review = SignedIn.next(dashboard);
+
+        assertEquals(OrderConfirmationActivity.class, review.getClass());
+        assertEquals("\u20a6 300", ((TextView) review.findViewById(R.id.tvRechargeAmount)).getText().toString());
     }
 
     @Test

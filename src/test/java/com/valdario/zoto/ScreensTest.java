@@ -1,6 +1,9 @@
 package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +62,21 @@ public class ScreensTest {
     }
 
     @Test
+    public void payBillsShowsItsBillersAndAMovieItsCastSideBySide() throws Exception {
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
+        Activity dashboard = SignedIn.launch();
+
+        tile(dashboard, "Pay Bills").performClick();
+        RecyclerView billers = SignedIn.next(dashboard).findViewById(R.id.billerTopSugRV);
+        tile(dashboard, "Movies").performClick();
+        Activity movies = SignedIn.next(dashboard);
+        SignedIn.tap(SignedIn.clickable(SignedIn.withText(movies, "Harmattan")));
+
+        assertTrue(billers.getChildCount() > 1);
+        assertTrue(((RecyclerView) movies.findViewById(R.id.rvMovieCast)).getChildCount() > 1); // Kemi Ade, Chidi Nwosu
+    }
+
+    @Test
     public void moviesTileOpensTheDashboardWhenRepliesComeFirst() throws Exception {
         SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567")); // a user who has paid gets the full home
         Activity dashboard = SignedIn.launch();
@@ -75,13 +94,8 @@ public class ScreensTest {
     @Test
     public void airtelDataPlanReachesOrderConfirmation() throws Exception {
         SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
-        Activity dashboard = SignedIn.launch();
-        tile(dashboard, "Data").performClick();
-        Activity recharge = SignedIn.next(dashboard);
+        Activity recharge = numberEntered(SignedIn.launch(), "Data", "08021234567");
 
-        ((EditText) recharge.findViewById(R.id.txtToolbar_subEdt)).setText("08021234567");
-        recharge.findViewById(R.id.tvWidgetCTA).performClick();
-        StartApp.settle();
         View airtel = (View) SignedIn.withText(SignedIn.top(recharge), "Airtel").getParent();
         SignedIn.withText(airtel, "Data").performClick();
         SignedIn.top(recharge).findViewById(R.id.proceedLayout).performClick();
@@ -92,6 +106,18 @@ public class ScreensTest {
 
         assertEquals(OrderConfirmationActivity.class, review.getClass());
         assertEquals("\u20a6 1000", ((TextView) review.findViewById(R.id.tvRechargeAmount)).getText().toString()); // the plan's price
+    }
+
+    @Test
+    public void airtimeListsNoDataPlan() throws Exception {
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
+        Activity recharge = numberEntered(SignedIn.launch(), "Airtime", "08031112222");
+
+        SignedIn.top(recharge).findViewById(R.id.cbAirtime).performClick(); // MTN
+        SignedIn.tap(SignedIn.top(recharge).findViewById(R.id.proceedLayout));
+
+        assertNotNull(SignedIn.top(recharge).findViewById(R.id.etAmount));
+        assertNull(SignedIn.withText(recharge, "1GB")); // MTN's data plan
     }
 
     @Test
@@ -111,19 +137,27 @@ public class ScreensTest {
         String ada = SignedIn.signIn(standIn.server(), "8031234567");
         onboard(ada, "Ada", "BOL0001"); // Bola's referral code puts 100 in the wallet
         SignedIn.addMoney(standIn.server(), ada); // a user who has paid gets the full home
-        Activity dashboard = SignedIn.launch();
-        tile(dashboard, "Send Money").performClick();
-        Activity send = SignedIn.next(dashboard);
+        Activity send = numberEntered(SignedIn.launch(), "Send Money", "08031110001");
 
-        ((EditText) send.findViewById(R.id.txtToolbar_subEdt)).setText("08031110001");
-        send.findViewById(R.id.tvWidgetCTA).performClick();
-        StartApp.settle();
         ((EditText) SignedIn.top(send).findViewById(R.id.edSendMoney)).setText("50");
         SignedIn.top(send).findViewById(R.id.proceedLayout).performClick();
         StartApp.settle();
         Activity review = SignedIn.next(send);
 
         assertEquals("Bola", ((TextView) review.findViewById(R.id.tvPersonName)).getText().toString());
+    }
+
+    @Test
+    public void sendMoneyToANumberNotOnZotoCannotBePaid() throws Exception {
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
+        Activity send = numberEntered(SignedIn.launch(), "Send Money", "08099999999");
+
+        ((EditText) SignedIn.top(send).findViewById(R.id.edSendMoney)).setText("400");
+        SignedIn.tap(SignedIn.top(send).findViewById(R.id.proceedLayout));
+        Activity review = SignedIn.next(send);
+
+        assertEquals("This number is not on Zoto", ShadowToast.getTextOfLatestToast()); // the stand-in refused the review
+        assertFalse(review.findViewById(R.id.proceedLayout).isClickable());
     }
 
     @Test
@@ -146,6 +180,15 @@ public class ScreensTest {
     /** The home service row's tile with this title. */
     private static View tile(Activity dashboard, String title) {
         return (View) SignedIn.scrolledTo(dashboard.findViewById(R.id.fixedLayout).findViewById(R.id.rvNestedRecyclerView), title).getParent();
+    }
+
+    /** Opens the home service tile and enters the number, as its first step asks; returns the flow's screen. */
+    private static Activity numberEntered(Activity dashboard, String service, String number) throws Exception {
+        tile(dashboard, service).performClick();
+        Activity flow = SignedIn.next(dashboard);
+        ((EditText) flow.findViewById(R.id.txtToolbar_subEdt)).setText(number);
+        SignedIn.tap(flow.findViewById(R.id.tvWidgetCTA));
+        return flow;
     }
 
     private void onboard(String token, String firstName, String referralCode) throws Exception {
