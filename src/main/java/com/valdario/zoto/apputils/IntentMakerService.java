@@ -55,11 +55,13 @@ public class IntentMakerService {
      */
     public void startCallIntent(Context context, String phoneNumber) {
 
-        if (Common.nonNull(phoneNumber) && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            pendingCallNumber = phoneNumber;
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
-        } else if (Common.nonNull(phoneNumber)) {
+        if (Common.nonNull(phoneNumber)) {
 
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                pendingCallNumber = phoneNumber;
+                ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
+                return;
+            }
             // Trimming keeps surrounding whitespace out of the tel: URI.
             String phone = "tel:" + phoneNumber.trim();
             Intent intent = new Intent(Intent.ACTION_CALL);
