@@ -74,10 +74,8 @@ public class HomeWidgetsTest {
     public void recentOrderTileOpensItsOrderConfirmation() throws Exception {
         String token = SignedIn.signIn(standIn.server(), "8031234567");
         SignedIn.addMoney(standIn.server(), token);
-        String auth = "{\"oAuth\":{\"accessToken\":\"" + token + "\"}";
-        String airtime = SignedIn.post(standIn.server(), "VOFFER", auth + ",\"service\":{\"type\":\"RECHG_TOP\",\"transactionAmount\":\"300\","
-                + "\"accountId\":\"8061112222\",\"billerId\":101}}").getAsJsonObject("service").get("orderNumber").getAsString();
-        SignedIn.post(standIn.server(), "RECHGV3", auth + ",\"service\":{\"orderNumber\":\"" + airtime + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+        SignedIn.order(standIn.server(), token, "RECHGV3",
+                "\"type\":\"RECHG_TOP\",\"transactionAmount\":\"300\",\"accountId\":\"8061112222\",\"billerId\":101", SignedIn.CARD);
         Activity dashboard = SignedIn.launch();
 
         SignedIn.tap(SignedIn.clickable(SignedIn.scrolledTo(dashboard.findViewById(R.id.homePageRecyclerView), "\u20a6300")));
@@ -118,11 +116,8 @@ public class HomeWidgetsTest {
 
     /** A user with one paid add-money order (paid users get the full home page), on the dashboard. */
     private Activity signedInWithOnePayment() throws Exception {
-        String auth = "\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(standIn.server(), "8031234567") + "\"}";
-        JsonObject review = SignedIn.post(standIn.server(), "VOFFER", "{" + auth + ",\"service\":{\"type\":\"ADDMV3\",\"transactionAmount\":500}}");
-        SignedIn.post(standIn.server(), "ADDMV3", "{" + auth + ",\"service\":{\"orderNumber\":\""
-                + review.getAsJsonObject("service").get("orderNumber").getAsString()
-                + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+        SignedIn.order(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"), "ADDMV3",
+                "\"type\":\"ADDMV3\",\"transactionAmount\":500", SignedIn.CARD);
         return SignedIn.launch();
     }
 

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 
@@ -27,22 +26,12 @@ public class OrdersTest {
     @Rule
     public final SignedIn.StandIn standIn = new SignedIn.StandIn();
 
-    private String token;
-
-    /** One order placed at the stand-in as the app places it: priced (VOFFER), then run on the service path. */
-    private void order(String opcode, String service, String payment) throws Exception {
-        JsonObject review = SignedIn.post(standIn.server(), "VOFFER", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{" + service + "}}");
-        String number = review.getAsJsonObject("service").get("orderNumber").getAsString();
-        SignedIn.post(standIn.server(), opcode, "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"service\":{\"orderNumber\":\""
-                + number + "\"},\"payment\":{" + payment + "}}");
-    }
-
     @Test
     public void ordersTabShowsStatusOpensDetailsAndRepeats() throws Exception {
-        token = SignedIn.signIn(standIn.server(), "8031234567");
+        String token = SignedIn.signIn(standIn.server(), "8031234567");
         SignedIn.post(standIn.server(), "STPIN", "{\"oAuth\":{\"accessToken\":\"" + token + "\"},\"user\":{\"password\":\"1234\"}}");
-        order("ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"5000\"", "\"pan\":\"4111111111111111\",\"cv2\":\"123\"");
-        order("BPAYV3", "\"type\":\"BPAY\",\"transactionAmount\":\"1500\",\"accountId\":\"04123456789\",\"billerId\":201",
+        SignedIn.order(standIn.server(), token, "ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"5000\"", SignedIn.CARD);
+        SignedIn.order(standIn.server(), token, "BPAYV3", "\"type\":\"BPAY\",\"transactionAmount\":\"1500\",\"accountId\":\"04123456789\",\"billerId\":201",
                 "\"bankPin\":\"1234\",\"valdaRio\":true");
         Activity dashboard = SignedIn.launch();
 

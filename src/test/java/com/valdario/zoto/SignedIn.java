@@ -75,12 +75,20 @@ final class SignedIn {
         return token;
     }
 
+    /** The payment part of a request paid by a Visa card (the stand-in asks it for no check). */
+    static final String CARD = "\"pan\":\"4111111111111111\",\"cv2\":\"123\"";
+
     /** Adds 500 to the user's Zoto balance by card at the stand-in (VOFFER, then ADDMV3): a user who has paid. */
     static void addMoney(ApiServer server, String token) throws Exception {
+        order(server, token, "ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"500\"", CARD);
+    }
+
+    /** One order placed at the stand-in as the app places it: priced (VOFFER), then run on the service's path (opcode) with the payment. */
+    static void order(ApiServer server, String token, String opcode, String service, String payment) throws Exception {
         String auth = "\"oAuth\":{\"accessToken\":\"" + token + "\"}";
-        JsonObject review = post(server, "VOFFER", "{" + auth + ",\"service\":{\"type\":\"ADDM\",\"transactionAmount\":\"500\"}}");
-        post(server, "ADDMV3", "{" + auth + ",\"service\":{\"orderNumber\":\"" + review.getAsJsonObject("service").get("orderNumber").getAsString()
-                + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+        JsonObject review = post(server, "VOFFER", "{" + auth + ",\"service\":{" + service + "}}");
+        post(server, opcode, "{" + auth + ",\"service\":{\"orderNumber\":\"" + review.getAsJsonObject("service").get("orderNumber").getAsString()
+                + "\"},\"payment\":{" + payment + "}}");
     }
 
     /** Starts the launcher from the manifest and returns the screen it opens (welcome slides or dashboard). */

@@ -23,10 +23,9 @@ public class ZotoBalancePaymentTest {
 
     @Test
     public void anAirtimeOrderTickedToTheBalanceIsPaidFromItAlone() throws Exception {
-        String auth = "{\"oAuth\":{\"accessToken\":\"" + SignedIn.signIn(standIn.server(), "8031234567") + "\"}";
-        String addMoney = SignedIn.post(standIn.server(), "VOFFER", auth + ",\"service\":{\"type\":\"ADDM\",\"transactionAmount\":\"800\"}}")
-                .getAsJsonObject("service").get("orderNumber").getAsString();
-        SignedIn.post(standIn.server(), "ADDMV3", auth + ",\"service\":{\"orderNumber\":\"" + addMoney + "\"},\"payment\":{\"pan\":\"4111111111111111\",\"cv2\":\"123\"}}");
+        String token = SignedIn.signIn(standIn.server(), "8031234567");
+        SignedIn.order(standIn.server(), token, "ADDMV3", "\"type\":\"ADDM\",\"transactionAmount\":\"800\"", SignedIn.CARD);
+        String auth = "{\"oAuth\":{\"accessToken\":\"" + token + "\"}";
 
         Activity dashboard = SignedIn.launch();
         ((View) SignedIn.withText(dashboard, "Airtime").getParent()).performClick();
