@@ -74,6 +74,7 @@ public class ScreensTest {
 
         assertTrue(billers.getChildCount() > 1);
         assertTrue(((RecyclerView) movies.findViewById(R.id.rvMovieCast)).getChildCount() > 1); // Kemi Ade, Chidi Nwosu
+        SignedIn.assertCovers(SignedIn.top(movies)); // the detail hides the grid it was opened from
     }
 
     @Test

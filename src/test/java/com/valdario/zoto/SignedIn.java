@@ -1,10 +1,13 @@
 package com.valdario.zoto;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -138,6 +141,12 @@ final class SignedIn {
             if (fragments.get(i).getView() != null) return fragments.get(i).getView();
         }
         return null;
+    }
+
+    /** The screen is drawn opaque over those beneath it and takes the touches that land on it. */
+    static void assertCovers(View screen) {
+        assertTrue(screen.isClickable());
+        assertEquals(PixelFormat.OPAQUE, screen.getBackground().getOpacity());
     }
 
     /** The view itself or its nearest clickable parent (a list row around its text). */
