@@ -83,8 +83,7 @@ public class PayOrderTest {
     /** The order reviewed (see {@link #reviewed}), then pay; returns the payment screen. */
     private static Activity airtimeOrder(Activity dashboard) throws Exception {
         Activity confirmation = reviewed(dashboard);
-        SignedIn.top(confirmation).findViewById(R.id.proceedLayout).performClick();
-        StartApp.settle();
+        SignedIn.tap(SignedIn.top(confirmation).findViewById(R.id.proceedLayout));
         return confirmation;
     }
 
