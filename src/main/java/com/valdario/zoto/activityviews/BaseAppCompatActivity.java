@@ -254,7 +254,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     protected void onDestroy() {
         mixpanel.flushMe();
         // Unregistering a receiver that was never registered throws IllegalArgumentException. This
-        // happens when the activity is destroyed without being resumed, and it is only logged.
+        // happens when the receiver was already unregistered in onPause, and it is only logged.
         try {
             if (Common.nonNull(connectionBroadcastReceiver))
                 unregisterReceiver(connectionBroadcastReceiver);
@@ -280,8 +280,14 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered on each resume and unregistered only in onDestroy.
+        // Registered on each resume and unregistered on each pause.
         registerReceiver(connectionBroadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(connectionBroadcastReceiver);
+        super.onPause();
     }
 
     /**
