@@ -350,7 +350,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
      */
     private void onClick(TextView tv) {
         if (keyPadLockedFlag) return;
-        if (userEntered <= isCheckPin) {
+        if (userEntered < isCheckPin) {
             userEntered = userEntered * 10 + Integer.parseInt(tv.getText().toString());
             pinBoxArray[getInputIndex(userEntered)].setText(tv.getText().toString());
             if (userEntered >= isCheckPin) {
@@ -437,7 +437,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
 
             @Override
             public void onSuccess(@Nullable AUTHResponse response) {
-                toasterService.showShortToast(ValidateOTPPinActivity.this, response.getUser().getPassword());
+                toasterService.showShortToast(ValidateOTPPinActivity.this, "OTP has been resent");
             }
 
             @Override
