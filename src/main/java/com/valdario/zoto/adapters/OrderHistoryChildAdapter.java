@@ -120,6 +120,12 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
             if ("support".equals(orderPosition)) {
                 holder.lineSeparator.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvOrderStatusMessage.setVisibility(View.VISIBLE);
+            holder.lineSeparator.setVisibility(View.VISIBLE);
+            if (!"support".equals(orderPosition)) {
+                holder.lineOrder.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -229,16 +235,17 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
                 }
             }
         };
+        holder.aliasHandler = handler;
         handler.sendEmptyMessage(0);
     }
 
     @Override
     public void onViewDetachedFromWindow(ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // This clears every queued message on the handler field, so a pending alias lookup does
+        // This clears every queued message on this row's handler, so a pending alias lookup does
         // not run for a row that has left the screen.
-        if (nonNull(handler)) {
-            handler.removeCallbacksAndMessages(null);
+        if (nonNull(holder.aliasHandler)) {
+            holder.aliasHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -334,6 +341,7 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
         TextView tvOrderDate;
         @BindView(R.id.lineSeparator)
         LinearLayout lineSeparator;
+        Handler aliasHandler;
 
         public ViewHolder(View itemView) {
             super(itemView);
