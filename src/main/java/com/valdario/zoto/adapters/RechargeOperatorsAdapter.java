@@ -196,8 +196,11 @@ public class RechargeOperatorsAdapter extends RecyclerView.Adapter<RechargeOpera
 
         @Override
         public void onClick(View view) {
-            // Every click, service buttons included, moves expandedPosition to this row. Only the
-            // default branch checks for NO_POSITION.
+            // Every click, service buttons included, moves expandedPosition to this row. A
+            // click made while the adapter position is unknown is ignored.
+            if (RecyclerView.NO_POSITION == getAdapterPosition()) {
+                return;
+            }
             expandedPosition = getAdapterPosition();
             switch (view.getId()) {
                 case R.id.cbAirtime:
