@@ -105,6 +105,7 @@ public class SelectSavedCardAdapter extends RecyclerView.Adapter<SelectSavedCard
             holder.cvvLayoutName.setVisibility(View.GONE);
             holder.tvBankName.setText(instruments.get(position).getBankName());
             holder.cbSelectCard.setVisibility(View.VISIBLE);
+            holder.rlMainLayoutName.setClickable(true);
             // Holders are recycled, so selection state is cleared on every bind before the
             // expanded check sets it again.
             holder.cbSelectCard.setChecked(false);
@@ -174,7 +175,7 @@ public class SelectSavedCardAdapter extends RecyclerView.Adapter<SelectSavedCard
             } else {
                 holder.etCVV.setText("");
                 if (holder.etCVVVerve.getVisibility() == View.VISIBLE) holder.etCVVVerve.setText("");
-                fragment.setProceedLayout(2131034249, false);
+                if (position == expandedPosition) fragment.setProceedLayout(2131034249, false);
             }
 
             // Assumes the field has a right compound drawable: index 2 is right in Android's left,
@@ -345,7 +346,7 @@ public class SelectSavedCardAdapter extends RecyclerView.Adapter<SelectSavedCard
                 selectedVERVEvalidated = false;
                 // Re-checks digits already in this holder's fields, so the proceed state matches
                 // text typed before the click.
-                onTextCompleted(etCVV, instruments.get(expandedPosition).getInstrumentType());
+                onTextCompleted(etCVV, "VISA");
                 if ("VERVE".equals(instruments.get(expandedPosition).getInstrumentType())) {
                     onTextCompleted(etCVVVerve, instruments.get(expandedPosition).getInstrumentType());
 
@@ -361,6 +362,8 @@ public class SelectSavedCardAdapter extends RecyclerView.Adapter<SelectSavedCard
         @Override
         public void onTextCompleted(EditText editText, String cardName) {
 
+            // Only the fields of the expanded row count.
+            if (!Integer.valueOf(expandedPosition).equals(etCVV.getTag())) return;
             String text = editText.getText().toString();
             if (cardName.equals("VERVE")) {
                 selectedVERVEvalidated = false;
