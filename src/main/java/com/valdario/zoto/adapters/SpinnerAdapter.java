@@ -68,11 +68,12 @@ public class SpinnerAdapter extends RecyclerView
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BankMapping> result;
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // prefix test on the bank name, and only the query is trimmed, so " st " matches
                 // "State Bank".
                 if (charString.isEmpty()) {
-                    mappingListFiltered = mappingList;
+                    result = mappingList;
                 } else {
                     List<BankMapping> filteredList = new ArrayList<>();
                     for (BankMapping bankMapping : mappingList) {
@@ -81,11 +82,11 @@ public class SpinnerAdapter extends RecyclerView
                         }
                     }
 
-                    mappingListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mappingListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -112,12 +113,13 @@ public class SpinnerAdapter extends RecyclerView
             tvBankName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Common.nonNull(viewOnClickListener)) {
+                    int position = getAdapterPosition();
+                    if (Common.nonNull(viewOnClickListener) && position != RecyclerView.NO_POSITION) {
                         BundleBuilder builder = new BundleBuilder();
                         // The bank is read from the filtered list when the row is clicked, so the
                         // bundle carries the bank shown in that row, not the one at the same index
                         // of the full list.
-                        builder.putSerializableValue("BANK_LIST", (Serializable)mappingListFiltered.get(getAdapterPosition()));
+                        builder.putSerializableValue("BANK_LIST", (Serializable)mappingListFiltered.get(position));
                         viewOnClickListener.onClick(builder.build());
                     }
 
