@@ -105,6 +105,8 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (Common.nonNull(questions) && questions.size() > 0) {
             // Only the row at the last index gets the proceed button, e.g. the row at index 2 of 3
             // questions.
+            holder.getLayoutBtnItem().removeAllViews();
+            holder.getLayoutBtnItem().setVisibility(View.GONE);
             if (questions.size() - 1 == position) {
                 holder.getLayoutBtnItem().setVisibility(View.VISIBLE);
                 View view = LayoutInflater.from(context).
@@ -181,14 +183,16 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     private void createOptionsView(List<QuestionMetadata> list, int id, SurveyViewHolder holder) {
+        holder.getRadioGroupSurvey().removeAllViews();
         if (Common.nonNull(list) && list.size() > 0) {
             // Options are shown in QuestionMetadata's natural order, which the sort requires to be
             // Comparable.
             Collections.sort(list);
             int padding = context.getResources().getDimensionPixelOffset(2131099871);
-            // A new map is created on every bind with options, so it holds only answers picked
-            // after the latest bind.
-            optionsMap = new HashMap<>();
+            // The map is created once, so it keeps the answers picked across binds.
+            if (optionsMap == null) {
+                optionsMap = new HashMap<>();
+            }
             for (int i = 0; i < list.size(); i++) {
                 RadioButton button = new RadioButton(context);
                 // Each button's id is the option id, so the checked id passed to the listener is
