@@ -41,7 +41,8 @@ public class UIHelper {
     public static LinearLayout.LayoutParams getMatchParamsWithWeight() {
         return new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                1);
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                1.0f);
     }
 
     public static LinearLayout.LayoutParams getMatchParams() {
@@ -56,7 +57,7 @@ public class UIHelper {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        gridElementParams.setMargins(right, 0, left, 0);
+        gridElementParams.setMargins(left, 0, right, 0);
         return gridElementParams;
     }
 
