@@ -305,15 +305,14 @@ public class MixpanelEventHandler {
 
     private void incrementRechargeValues(MixpanelAPI.People people, String rechargeAmount) {
         people.append("amount", rechargeAmount);
-        // The amount must be a whole-number string. A value such as "99.50" throws
-        // NumberFormatException.
-        people.increment("Lifetime Value", Integer.parseInt(rechargeAmount));
+        // The amount may carry a decimal part, such as "99.50".
+        people.increment("Lifetime Value", Double.parseDouble(rechargeAmount));
     }
 
     private void incrementAddMoneyValues(MixpanelAPI.People people, String addAmount) {
         people.append("Add Money Amount", addAmount);
-        // Same whole-number rule as the recharge total.
-        people.increment("LTV-Add Money", Integer.parseInt(addAmount));
+        // Parsed the same way as the recharge total.
+        people.increment("LTV-Add Money", Double.parseDouble(addAmount));
     }
 
     //    GIVES PAYMENT REVERSAL DETAILS
