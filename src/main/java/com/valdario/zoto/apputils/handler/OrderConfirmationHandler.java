@@ -319,6 +319,8 @@ public class OrderConfirmationHandler {
             actualLayout.setVisibility(View.GONE);
             secondaryLayout.setVisibility(View.GONE);
             if(!decision) {
+                shimmerLayout.setVisibility(View.GONE);
+                shimmerSecondLayout.setVisibility(View.GONE);
                 actualLayout.setVisibility(View.VISIBLE);
                 secondaryLayout.setVisibility(View.VISIBLE);
             }
