@@ -28,9 +28,8 @@ import javax.inject.Singleton;
 public class TransactionHandler {
 
   /**
-   * These fields live on a singleton and persist between calls. A field that the current branch
-   * does not set keeps its value from the previous call, and that value is copied into the
-   * returned message.
+   * These fields live on a singleton and persist between calls. Each call resets or sets every
+   * field before it is copied into the returned message.
    */
   private String title;
   private String message;
@@ -49,6 +48,11 @@ public class TransactionHandler {
                                                     PaybackData paybackData, ServiceData
       serviceData, Transaction order) {
     TransactionMessage message = new TransactionMessage();
+    isBucketFailureCase = false;
+    bankContactNumber = null;
+    bankContactEmail = null;
+    bucketErrorCode = null;
+    paymentErrorCode = null;
     if ("PG500".equals(errorCode)) {
       Error paymentError = paymentData.getError();
       title = "Payment Failed";
@@ -176,7 +180,7 @@ public class TransactionHandler {
         sb.append("document.getElementById(");
         sb.append("'");
         sb.append(id[i]);
-        sb.append("').click()");
+        sb.append("').click();");
       }
     }
     return sb.toString();
@@ -208,6 +212,11 @@ public class TransactionHandler {
     title = "Payment Failed";
     this.message = "We are facing some technical difficulties this time. Please try again after sometime.";
     serviceTitle = "Payment Failed";
+    isBucketFailureCase = false;
+    bankContactNumber = null;
+    bankContactEmail = null;
+    bucketErrorCode = null;
+    paymentErrorCode = null;
     if ("PG500".equals(errorCode)) {
       Error paymentError = transactionResponse.getError();
       if (Common.nonNull(paymentError)) {
