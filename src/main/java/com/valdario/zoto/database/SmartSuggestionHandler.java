@@ -158,7 +158,7 @@ public class SmartSuggestionHandler {
             // id wins.
             String sortOrder = String.format("%s limit 10", ContactsContract.PhoneLookup.CONTACT_ID + " DESC");
             ContentResolver contentResolver = applicationContext.getContentResolver();
-            Uri contactUri = Uri.withAppendedPath(columnName, Uri.encode(contactNumber.trim()));
+            Uri contactUri = Uri.withAppendedPath(columnName, contactNumber.trim());
             Cursor managedCursor = contentResolver.query(contactUri, contactIdProjection(), null, null, sortOrder);
             // A null cursor throws here, and the catch below turns it into an empty result.
             int columnIndex = managedCursor.getColumnIndex(ContactsContract.PhoneLookup.CONTACT_ID);
