@@ -10,8 +10,7 @@ import java.io.Serializable;
  */
 public class OrderHistory implements Parcelable, Serializable {
     /**
-     * The Parcel form carries only the twelve fields from transactionAmount to serviceName, plus
-     * showShimmer; the Serializable form covers every field.
+     * The Parcel form and the Serializable form both cover every field.
      */
     private int transactionAmount;
     private String accountId;
@@ -79,8 +78,8 @@ public class OrderHistory implements Parcelable, Serializable {
     private String serviceName;
     private boolean showShimmer;
     /**
-     * These six fields are never written to or read from the Parcel, so after a Parcelable round
-     * trip through an Intent or Bundle they come back null.
+     * These six fields are written to and read from the Parcel after showShimmer; a null billerId
+     * comes back as null.
      */
     private String accountHolderName;
     private String bankName;
@@ -125,6 +124,12 @@ public class OrderHistory implements Parcelable, Serializable {
         // The boolean travels as one byte, 1 for true and 0 for false; any non-zero byte reads as
         // true.
         this.showShimmer = (parcel.readByte()!=0);
+        this.accountHolderName = parcel.readString();
+        this.bankName = parcel.readString();
+        this.customMessageData = parcel.readString();
+        this.failure_reason = parcel.readString();
+        this.billerId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.couponCode = parcel.readString();
     }
 
     /**
@@ -258,6 +263,12 @@ public class OrderHistory implements Parcelable, Serializable {
         parcel.writeString(this.billerName);
         parcel.writeString(this.serviceName);
         parcel.writeByte((byte) (showShimmer ? 1:0));
+        parcel.writeString(this.accountHolderName);
+        parcel.writeString(this.bankName);
+        parcel.writeString(this.customMessageData);
+        parcel.writeString(this.failure_reason);
+        parcel.writeValue(this.billerId);
+        parcel.writeString(this.couponCode);
     }
 
     @Override
