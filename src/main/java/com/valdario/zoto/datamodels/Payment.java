@@ -282,7 +282,7 @@ public class Payment implements Serializable {
      * Non-static inner class: each instance holds a reference to an enclosing Payment and can only
      * be created through one.
      */
-    public class AssistData{
+    public class AssistData implements Serializable {
         private boolean enabled;
         private String[] submitTag;
         private String[] otpTag;
