@@ -169,8 +169,9 @@ public class AddMoneyFragment extends BaseFragment {
                         // Puts the dash placeholder in the balance slot. The layoutToolbarAmount
                         // click compares against this text to decide whether to show the error
                         // again.
-                        showZotoCashError(getResources().getString(R.string.rupees_dash_dash, "- -"), toolbarAmount
-                                , response.getError().getTitle(), response.getError().getMessage());
+                        if (isAdded() && Common.nonNull(toolbarAmount))
+                            showZotoCashError(getResources().getString(R.string.rupees_dash_dash, "- -"), toolbarAmount
+                                    , response.getError().getTitle(), response.getError().getMessage());
                     }
 
                     @Override
@@ -363,6 +364,7 @@ public class AddMoneyFragment extends BaseFragment {
             int clickedAmount = Integer.parseInt(amount);
             rechargeAmount = clickedAmount;
         } catch (NumberFormatException e) {
+            rechargeAmount = 0;
             Logger.error("<NUMBER FORMAT EXCEPTION>", "<<<Must to catch for empty strings in edittext>>>");
         }
         return rechargeAmount;
