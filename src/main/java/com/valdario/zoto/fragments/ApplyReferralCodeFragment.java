@@ -1,6 +1,5 @@
 package com.valdario.zoto.fragments;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -233,10 +232,10 @@ public class ApplyReferralCodeFragment extends BaseFragment {
     }
 
     private void callReferralFetch(String edReferralValue) {
-        // The spinner shown here is hidden only in onResponse. The observer is tied to
-        // fragmentContext, which must be a LifecycleOwner for this cast to succeed.
+        // The spinner shown here is hidden only in onResponse. The observer is tied to this
+        // fragment's lifecycle.
         handleProgress(spinKit, true);
-        referralLiveDataModel.fetchLiveDataFromService(edReferralValue).observe((LifecycleOwner) fragmentContext, new ResponseObserver<ReferralResponse>() {
+        referralLiveDataModel.fetchLiveDataFromService(edReferralValue).observe(this, new ResponseObserver<ReferralResponse>() {
             @Override
             public void onSuccess(@Nullable ReferralResponse referralResponse) {
                 BundleBuilder bundleBuilder = new BundleBuilder();
