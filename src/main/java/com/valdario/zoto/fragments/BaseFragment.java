@@ -74,6 +74,12 @@ public class BaseFragment extends Fragment implements FragmentManager.OnBackStac
         getActivity().getSupportFragmentManager().addOnBackStackChangedListener(this);
     }
 
+    @Override
+    public void onDestroy() {
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(this);
+        super.onDestroy();
+    }
+
     public SharedPrefsHelper getSharedPrefHelper() {
         return helper;
     }
