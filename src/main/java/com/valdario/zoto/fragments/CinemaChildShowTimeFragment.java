@@ -1,7 +1,6 @@
 package com.valdario.zoto.fragments;
 
 import android.app.ProgressDialog;
-import android.arch.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -108,7 +107,7 @@ public class CinemaChildShowTimeFragment extends BaseFragment {
                 @Override
                 public void onClick(Bundle bundle) {
 
-                    // Shown on every date selection and dismissed in onSuccess.
+                    // Shown on every date selection and dismissed when any reply arrives.
                     progressDialog = ProgressDialog.show(fragmentContext, "", "Please Wait...", true);
 
                     String movieDate = bundle.getString("selectedMovieDate");
@@ -118,7 +117,12 @@ public class CinemaChildShowTimeFragment extends BaseFragment {
                     cinemaEvent.setSelectedDate(movieDate);
 
                     movieDetailLiveDataModel.fetchMovieShowDataTimeFromService(cinemaEvent.getId(), movieDate, "FSTBDMI")
-                            .observe((LifecycleOwner) fragmentContext, new ResponseObserver<CinemaDetailResponse>() {
+                            .observe(CinemaChildShowTimeFragment.this, new ResponseObserver<CinemaDetailResponse>() {
+                        @Override
+                        public void onResponse(@Nullable CinemaDetailResponse response) {
+                            showHideProgressDialog();
+                        }
+
                         @Override
                         public boolean isOk(CinemaDetailResponse response) {
                             // Accepts the response only when it carries an events list.
@@ -201,7 +205,7 @@ public class CinemaChildShowTimeFragment extends BaseFragment {
 
         // This only warns when no show is chosen. With a selection it does nothing, and booking
         // starts from the time list click instead.
-        if (Common.isNull(cinemaTimeAdapter.getSelectedShow())) {
+        if (Common.isNull(cinemaTimeAdapter) || Common.isNull(cinemaTimeAdapter.getSelectedShow())) {
             toasterService.showShortToast(fragmentContext, "Select a show time");
         }
 
