@@ -140,7 +140,7 @@ public class CouponBottomDialogFragment extends ZotoBottomSheetFragment {
           // assumes the rounded-corner background is a GradientDrawable.
           if (Common.nonNull(buttons.get(categoryIndex).getColor())) {
             int color = Color.parseColor(buttons.get(categoryIndex).getColor());
-            GradientDrawable drawable = (GradientDrawable) btnSelectionType.getBackground();
+            GradientDrawable drawable = (GradientDrawable) btnSelectionType.getBackground().mutate();
             drawable.setStroke(getResources().getDimensionPixelSize(R.dimen.stroke_border_width), color);
             btnSelectionType.setTextColor(color);
             // "positive" buttons are filled with the color and given white text instead of an
