@@ -161,7 +161,7 @@ public class CouponDetailFragment extends BaseFragment {
                 }
                 // A response counts as applied only with at least one offer. It goes back under
                 // "send_coupon" with RESULT_OK, and this screen closes.
-                if (Common.nonNull(offerData) && Common.nonNull(offerData.getOffer()) && Common.nonNull(offerData.getOffer().get(0))) {
+                if (Common.nonNull(offerData) && Common.nonNull(offerData.getOffer()) && !offerData.getOffer().isEmpty() && Common.nonNull(offerData.getOffer().get(0))) {
                     Intent result = new Intent();
                     Bundle b = new Bundle();
                     b.putSerializable("send_coupon", lastResponse);
