@@ -93,7 +93,7 @@ public class FAQCategoryDetailFragment extends BaseFragment {
      */
     private void fetchQuestions(String categoryId) {
         ufaqLiveDataModel.fetchLiveDataFromService(true, categoryId, retrofitErrorHandler)
-                .observe((LifecycleOwner) fragmentContext, new ResponseObserver<UFAQResponse>() {
+                .observe(getViewLifecycleOwner(), new ResponseObserver<UFAQResponse>() {
                     @Override
                     public boolean isOk(UFAQResponse response) {
                         return Common.nonNull(response.faqs) && Common.nonNull(response.faqs.questionList)
