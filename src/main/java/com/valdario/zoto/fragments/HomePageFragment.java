@@ -515,6 +515,7 @@ public class HomePageFragment extends BaseFragment {
             public void onSuccess(@Nullable PeopleServices response) {
                 int position = widgetHandler.getSavedDataPosition(widget.getId(), homePageDataModelList);
                 databaseHandler.insertPeopleServices(response.getWidgets());
+                peopleServices = response;
 
                 if (!widgetHandler.isWidgetEntered(widget.getId(), homePageDataModelList)) {
                     HomeDataModelSkelton homeDataModelSkelton = widgetHandler.addDataToModel(widget);
@@ -1011,8 +1012,8 @@ public class HomePageFragment extends BaseFragment {
         if (Common.nonNull(balanceWidget) && Common.nonNull(operationKey) && (operationKey.equals(OPERATION_FETCH_HOME_PAGE_WIDGETS) || operationKey.equals(OPERATION_FETCH_USER_BALANCE))) {
             int position = widgetHandler.getSavedDataPosition(balanceWidget.getId(), homePageDataModelList);
             HomeDataModelSkelton model = homePageDataModelList.get(position);
-            // peopleServices is the object built in setOfflinePeopleServices from the cached
-            // people data. The flag is set on it and then put back into the row.
+            // peopleServices holds the latest people data, live or cached. The flag is set on it
+            // and then put back into the row.
             peopleServices.setServiceDown(true);
             model.setPeopleServices(peopleServices);
             homePageDataModelList.set(position, model);
