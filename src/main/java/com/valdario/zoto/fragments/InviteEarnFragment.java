@@ -99,11 +99,14 @@ public class InviteEarnFragment extends BaseFragment implements TabLayout.OnTabS
     }
 
     /**
-     * Needs at least one page, because tab 0 is read without a check. With a single page the tabs
+     * With no pages the tabs and pager stay hidden. With a single page the tabs
      * stay hidden and only the pager shows.
      */
     private void setUpToolBar() {
         tabLayout.setVisibility(View.GONE);
+        if (tabLayout.getTabCount() == 0) {
+            return;
+        }
         tabLayout.getTabAt(0).setText(adapter.getmFragmentTitleList().get(0));
         if (tabLayout.getTabCount() == 2) {
             tabLayout.setVisibility(View.VISIBLE);
