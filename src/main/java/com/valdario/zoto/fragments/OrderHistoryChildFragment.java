@@ -81,8 +81,8 @@ public class OrderHistoryChildFragment extends BaseFragment {
     LinearLayoutManager linearLayoutManager;
 
     /**
-     * Set to true by the first load-more and not reset in this class. It decides whether a
-     * response goes to orderHistory or to orderHistoryFirst.
+     * Set to true by load-more and reset when the view is created. Its value when a request is
+     * made decides whether that response goes to orderHistory or to orderHistoryFirst.
      */
     private boolean isLoading = false;
 
@@ -148,6 +148,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
         rvOrder.setLayoutManager(linearLayoutManager);
         rvOrder.setAdapter(historyChildAdapter);
         // Must follow setAdapter, because the response is added to historyChildAdapter.
+        isLoading = false;
         fetchOrderHistory(count, 10);
         setOnClickView();
     }
@@ -231,6 +232,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
      */
     private void fetchOrderHistory(int page, int limit) {
         if (Common.nonNull(pageField)) {
+            final boolean loadMore = isLoading;
             // The request waits Delay.STANDARD_SHIMMER_DELAY, so the placeholder rows stay visible
             // at least that long. The Handler uses the looper of the calling thread.
             new Handler().postDelayed(new Runnable() {
@@ -247,7 +249,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
                                 // Only a non-null list with status "Z200" is used. Any other
                                 // response leaves the list as it is and shows no empty state.
                                 if (Common.nonNull(orderHistoryList) && "Z200".equals(data.getStatus())) {
-                                    if (isLoading) {
+                                    if (loadMore) {
                                         orderHistory(data.getOrderHistory());
                                     } else {
                                         orderHistoryFirst(data.getOrderHistory());
