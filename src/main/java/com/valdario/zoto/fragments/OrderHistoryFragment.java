@@ -93,6 +93,7 @@ public class OrderHistoryFragment extends BaseFragment implements TabLayout.OnTa
             this.chipTabs = this.chipHandler.getDisplayChips("orderHistory", helper);
         } catch (JSONException  e) {
             Logger.error("Chip Handler", "Fetch Error, Must Catch >>>>>");
+            return;
         }
         // Pages must exist before setupWithViewPager, which makes one tab per page;
         // createCustomTab then indexes those tabs by chip, so page count and chip count must
