@@ -476,9 +476,6 @@ public class PinEntryViewFragment extends BaseFragment {
                         intent.putExtra("pin", true);
                         intent.putExtra("validating_from", "validate-zoto-pin");
                         startActivityForResult(intent, 8);
-                        if (Common.nonNull(authResponse.getUser().getPassword())) {
-                            Toast.makeText(fragmentContext, authResponse.getUser().getPassword(), Toast.LENGTH_SHORT).show();
-                        }
                     }
                 });
     }
