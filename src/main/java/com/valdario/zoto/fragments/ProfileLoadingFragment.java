@@ -158,7 +158,9 @@ public class ProfileLoadingFragment extends BaseFragment implements RetrofitErro
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                startProfileLoading(400);
+                if (getActivity() != null) {
+                    startProfileLoading(400);
+                }
             }
         }, 1000);
         return view;
