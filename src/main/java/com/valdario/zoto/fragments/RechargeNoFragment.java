@@ -2,6 +2,7 @@ package com.valdario.zoto.fragments;
 
 import android.app.Activity;
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -119,6 +120,8 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
      * The self row followed by the recommended numbers, shown while the input is empty.
      */
     private List<OrderHistory> suggestions = new ArrayList<>();
+    private LiveData<HomePageLastTransaction> recommendationData;
+    private ResponseObserver<HomePageLastTransaction> recommendationObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -198,11 +201,12 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
 
     private void fetchRecommendations() {
         MetaData metaData = rechargeNumberHelper.limitMetaData(new MetaData(), helper);
-        // Observed with the host as LifecycleOwner, so the reply can come after onDestroyView;
+        // Observed with the host as LifecycleOwner and removed in onDestroyView;
         // isOk checks the views first.
-        homePageLiveDataModel.fetchLastTransactionDataRecommended(metaData, homePageLiveDataModel.OPERATION_RECOMMENDATION,
-                serviceType, retrofitErrorHandler)
-                .observe((LifecycleOwner) fragmentContext, new ResponseObserver<HomePageLastTransaction>() {
+        recommendationData = homePageLiveDataModel.fetchLastTransactionDataRecommended(metaData, homePageLiveDataModel.OPERATION_RECOMMENDATION,
+                serviceType, retrofitErrorHandler);
+        recommendationData
+                .observe((LifecycleOwner) fragmentContext, recommendationObserver = new ResponseObserver<HomePageLastTransaction>() {
                     @Override
                     public boolean isOk(HomePageLastTransaction response) {
                         return isAdded() && Common.nonNull(rechargeRView);
@@ -338,6 +342,9 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (Common.nonNull(recommendationData)) {
+            recommendationData.removeObserver(recommendationObserver);
+        }
         unbinder.unbind();
     }
 }
