@@ -135,8 +135,8 @@ class ScratchChildViewFragment() : BaseFragment() {
         super.onRequestFailed(response, tag)
 
         // Any failure swaps the list for the retry view. onFail and onNullResponse do the same.
-        view!!.findViewById<RecyclerView>(R.id.rvView)?.hide()
-        view!!.findViewById<LinearLayout>(R.id.retryView)?.show()
+        view?.findViewById<RecyclerView>(R.id.rvView)?.hide()
+        view?.findViewById<LinearLayout>(R.id.retryView)?.show()
     }
 
     private fun fetchScratchData(offset: Int) {
@@ -147,9 +147,9 @@ class ScratchChildViewFragment() : BaseFragment() {
 
         val liveData = rewardLiveDataModel.fetchLiveDataFromService(attachedBundle, retrofitErrorHandler)
 
-        // The observer is tied to the host activity's lifecycle, not the fragment's, and each call
+        // The observer is tied to the fragment's lifecycle, and each call
         // adds a new one.
-        liveData.observe(fragmentContext as LifecycleOwner,
+        liveData.observe(this,
                 object : ResponseObserver<RewardResponse>() {
                     override fun isOk(response: RewardResponse?): Boolean {
                         // A response counts as OK only when both the response and its items are
@@ -158,9 +158,9 @@ class ScratchChildViewFragment() : BaseFragment() {
                     }
 
                     override fun onSuccess(response: RewardResponse?) {
-                        // Once onLoadMore has run, isLoading stays true, so every later response
-                        // is appended instead of replacing the list.
-                        if(isLoading) {
+                        // Responses for later pages are appended; the first page replaces the
+                        // list.
+                        if(offset != 0) {
                             response?.items?.let {
                                 responseItem?.addAll(it)
                             }
