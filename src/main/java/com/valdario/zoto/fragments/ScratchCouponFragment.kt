@@ -249,14 +249,14 @@ class ScratchCouponFragment : BaseFragment() {
                 // put it back into processing.
                 item.txnStatus = "200"
                 item.processing = false
-                this@ScratchCouponFragment.view!!.findViewById<LinearLayout>(R.id.processingLayout)?.hide()
+                this@ScratchCouponFragment.view?.findViewById<LinearLayout>(R.id.processingLayout)?.hide()
 
                 updateCouponStatus(response!!)
             }
 
             override fun onFail(response: RewardResponse?) {
                 super.onFail(response)
-                this@ScratchCouponFragment.view!!.findViewById<LinearLayout>(R.id.processingLayout)?.show()
+                this@ScratchCouponFragment.view?.findViewById<LinearLayout>(R.id.processingLayout)?.show()
                 updateCouponStatus(response!!)
             }
         })
@@ -265,11 +265,13 @@ class ScratchCouponFragment : BaseFragment() {
     private fun updateCoupon() {
         // The card is re-rendered through initView so that the "505" branch shows the processing
         // layout.
-        item.txnStatus = "505"
-        item.processingString = "Processing"
-        item.processing = true
+        if (item.txnStatus == "501") {
+            item.txnStatus = "505"
+            item.processingString = "Processing"
+            item.processing = true
+            view!!.findViewById<LinearLayout>(R.id.processingLayout)?.show()
+        }
         iReward?.updateRewardStatus(item)
-        view!!.findViewById<LinearLayout>(R.id.processingLayout)?.show()
         initView(item)
     }
 
@@ -285,8 +287,8 @@ class ScratchCouponFragment : BaseFragment() {
                 item.txnStatus = "505"
                 item.processing = true
                 item.processingString = response.items[0].message
-                view!!.findViewById<RobotoMediumTextView>(R.id.tvProcessing).text = item.processingString
-                view!!.findViewById<LinearLayout>(R.id.processingLayout)?.show()
+                view?.findViewById<RobotoMediumTextView>(R.id.tvProcessing)?.text = item.processingString
+                view?.findViewById<LinearLayout>(R.id.processingLayout)?.show()
             }
         }
         databaseHandler?.updatePendingReward(item)
