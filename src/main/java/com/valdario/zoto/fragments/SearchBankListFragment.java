@@ -117,9 +117,11 @@ public class SearchBankListFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty or all-space text is never passed to the filter.
+                // Empty or all-space text is never passed to the filter; it clears the filter instead.
                 if (charSequence.toString().trim().length() > 0)
                     adapter1.getFilter().filter(charSequence);
+                else
+                    adapter1.getFilter().filter("");
             }
 
             @Override
