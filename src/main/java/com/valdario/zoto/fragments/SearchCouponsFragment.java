@@ -143,6 +143,7 @@ public class SearchCouponsFragment extends BaseFragment  {
             if (bundle.containsKey("user_txn_builder")) {
                 userTransaction = (UserTransaction) this.getAttachedBundle().getSerializable("user_txn_builder");
             }
+            isFromGCM = getArguments().getBoolean("from_gcm");
             if (bundle.containsKey("offer_list")) {
                 // This is an unchecked cast; the list must arrive as put by newInstance.
                 offers = (List<Offer>) bundle.getSerializable("offer_list");
@@ -151,7 +152,6 @@ public class SearchCouponsFragment extends BaseFragment  {
                 // takes the reset branch and the proceed layout stays hidden.
                 mFilter = new CustomFilter(fragmentContext, offers);
             }
-            isFromGCM = getArguments().getBoolean("from_gcm");
             isOrderConfirmation = getArguments().getBoolean("order_confirmation");
         }
     }
@@ -202,7 +202,8 @@ public class SearchCouponsFragment extends BaseFragment  {
                         response.setCouponName(couponName.toUpperCase());
                         OfferItem offerItem = orderConfirmationHandler.getOfferData(response, userTransaction.isZotoCashUsed());
                         // Success needs an offer item whose first offer is non-null. Anything else
-                        // shows the offer item's own error instead of returning.
+                        // shows the offer item's own error, when there is an offer item, instead of
+                        // returning.
                         if (Common.nonNull(offerItem) && Common.nonNull(offerItem.getOffer()) && offerItem.getOffer().get(0) != null) {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
@@ -212,7 +213,7 @@ public class SearchCouponsFragment extends BaseFragment  {
                             intent.putExtras(bundle);
                             ((Activity) fragmentContext).setResult(Activity.RESULT_OK, intent);
                             ((Activity) fragmentContext).finish();
-                        } else {
+                        } else if (Common.nonNull(offerItem)) {
                             couponHandler.showErrorDialog(offerItem.getError().getMessage(), offerItem.getError().getTitle(), tvSearch, SearchCouponsFragment.this);
                         }
                         // The analytics event is sent on both branches, including after finish()
