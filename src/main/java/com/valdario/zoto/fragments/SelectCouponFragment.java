@@ -110,6 +110,8 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     private List<Offer> allOffersList;
     private boolean isFromReward;
     private Unbinder unbinder;
+    private LiveData<JsonObject> couponLiveData;
+    private Observer<JsonObject> couponObserver;
 
     @Override
     protected void onInject(GraphComponent graphComponent) {
@@ -190,8 +192,8 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     private void initSelectCouponFragment(boolean isValdaRio, String orderNumber) {
         LiveData<JsonObject> liveData = mdsov3LiveDataModel.fetchLiveDataFromService(isValdaRio, retrofitErrorHandler, orderNumber);
         // The observer follows the lifecycle of fragmentContext, not of this fragment's view, so
-        // it can fire after onDestroyView() has nulled the views.
-        liveData.observe((LifecycleOwner) fragmentContext, new Observer<JsonObject>() {
+        // it is removed in onDestroyView().
+        couponObserver = new Observer<JsonObject>() {
             @Override
             public void onChanged(@Nullable JsonObject jsonObject) {
                 try {
@@ -255,7 +257,9 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
                     showEmptyState();
                 }
             }
-        });
+        };
+        couponLiveData = liveData;
+        liveData.observe((LifecycleOwner) fragmentContext, couponObserver);
     }
 
     private void createViewPager(ViewPager viewPCoupon, HashMap<String, ArrayList<Offer>> offerHashMap, ArrayList<String> keys, List<Offer> allOffersList) {
@@ -301,6 +305,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        couponLiveData.removeObserver(couponObserver);
         // Nulls every bound view, which is why later callbacks check for null before touching
         // them.
         unbinder.unbind();
