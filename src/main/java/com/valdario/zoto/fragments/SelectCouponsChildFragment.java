@@ -258,8 +258,8 @@ public class SelectCouponsChildFragment extends BaseFragment {
                         response.setCouponName(couponCode.toUpperCase());
                         OfferItem offerItem = orderConfirmationHandler.getOfferData(response, userTransaction.isZotoCashUsed());
                         // The coupon counts as applied only when the offer item holds a non-null
-                        // first offer; every other result shows the error dialog.
-                        if (Common.nonNull(offerItem) && Common.nonNull(offerItem.getOffer()) && offerItem.getOffer().get(0) != null) {
+                        // first offer; any other non-null offer item shows the error dialog.
+                        if (Common.nonNull(offerItem) && Common.nonNull(offerItem.getOffer()) && !offerItem.getOffer().isEmpty() && offerItem.getOffer().get(0) != null) {
                             // The caller receives the response under "send_coupon" with RESULT_OK,
                             // and finish() then closes the host activity.
                             Intent returnIntent = new Intent();
@@ -268,7 +268,7 @@ public class SelectCouponsChildFragment extends BaseFragment {
                             returnIntent.putExtras(bundle);
                             ((Activity) fragmentContext).setResult(Activity.RESULT_OK, returnIntent);
                             ((Activity) fragmentContext).finish();
-                        } else {
+                        } else if (Common.nonNull(offerItem)) {
                             couponHandler.showErrorDialog(offerItem.getError().getMessage(), offerItem.getError().getTitle(), null, SelectCouponsChildFragment.this);
                         }
                         // This runs in both branches, and also after finish(), because finish()
