@@ -1,6 +1,7 @@
 package com.valdario.zoto.fragments;
 
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,6 +79,9 @@ public class SupportFAQChildFragment extends BaseFragment {
     private List<Hot> hot;
     private List<Category> category;
 
+    private LiveData<UFAQResponse> faqLiveData;
+    private ResponseObserver<UFAQResponse> faqObserver;
+
     SupportFAQCategoryAdapter supportFAQCategoryAdapter;
     SupportFAQTopQuestionsAdapter topQuestionsAdapter;
 
@@ -126,10 +130,10 @@ public class SupportFAQChildFragment extends BaseFragment {
      */
     private void fetchFAQs() {
         handleProgress(spinKit, true);
-        // The host activity must implement LifecycleOwner, so the observer follows the activity's
-        // lifecycle rather than this fragment's view.
-        ufaqLiveDataModel.fetchLiveDataFromService(false, " ", retrofitErrorHandler)
-                .observe((LifecycleOwner) fragmentContext, new ResponseObserver<UFAQResponse>() {
+        // The host activity must implement LifecycleOwner; the observer is removed again in
+        // onDestroyView.
+        faqLiveData = ufaqLiveDataModel.fetchLiveDataFromService(false, " ", retrofitErrorHandler);
+        faqObserver = new ResponseObserver<UFAQResponse>() {
 
                     @Override
                     public void onResponse(@Nullable UFAQResponse ufaqResponse) {
@@ -162,7 +166,8 @@ public class SupportFAQChildFragment extends BaseFragment {
                         // adapter left null gets no listener.
                         onViewCreated();
                     }
-                });
+                };
+        faqLiveData.observe((LifecycleOwner) fragmentContext, faqObserver);
     }
 
     /**
@@ -256,6 +261,9 @@ public class SupportFAQChildFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (Common.nonNull(faqLiveData)) {
+            faqLiveData.removeObserver(faqObserver);
+        }
         // Clears the bound view fields; unbinding a second time throws.
         unbinder.unbind();
     }
@@ -263,8 +271,8 @@ public class SupportFAQChildFragment extends BaseFragment {
     @Override
     public void onRequestFailed(Throwable error, String message) {
         super.onRequestFailed(error, message);
-        // Views are touched only while the fragment is attached to an activity.
-        if (Common.nonNull(getActivity())) {
+        // Views are touched only while the fragment is attached and its views are bound.
+        if (Common.nonNull(getActivity()) && Common.nonNull(layoutHelpTopics)) {
             setlayoutVisibility();
         }
     }
