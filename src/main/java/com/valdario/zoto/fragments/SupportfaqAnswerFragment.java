@@ -1,6 +1,7 @@
 package com.valdario.zoto.fragments;
 
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -56,6 +57,9 @@ public class SupportfaqAnswerFragment extends BaseFragment {
 
     private String questionId;
 
+    private LiveData<FaqAnswerResponse> faqAnswerLiveData;
+    private ResponseObserver<FaqAnswerResponse> faqAnswerObserver;
+
     Unbinder unbinder;
     /**
      * Views are bound before initView runs, because initView writes to toolbarTitle and the other
@@ -102,8 +106,8 @@ public class SupportfaqAnswerFragment extends BaseFragment {
         // The observer's lifecycle comes from casting fragmentContext to LifecycleOwner, so that
         // context must be one or the cast throws. isOk checks only that fragmentContext is
         // non-null and does not inspect the response.
-        faqAnswerLiveDataModel.fetchLiveDataFromService(questionId,retrofitErrorHandler)
-                .observe((LifecycleOwner) fragmentContext, new ResponseObserver<FaqAnswerResponse>(){
+        faqAnswerLiveData = faqAnswerLiveDataModel.fetchLiveDataFromService(questionId,retrofitErrorHandler);
+        faqAnswerObserver = new ResponseObserver<FaqAnswerResponse>(){
                     @Override
                     public boolean isOk(FaqAnswerResponse model) {
                         return Common.nonNull(fragmentContext);
@@ -112,7 +116,8 @@ public class SupportfaqAnswerFragment extends BaseFragment {
                     public void onSuccess(@Nullable FaqAnswerResponse reponse) {
                         setView(reponse.getFaqs(),reponse.getTitle());
                     };
-                });
+                };
+        faqAnswerLiveData.observe((LifecycleOwner) fragmentContext, faqAnswerObserver);
 
     }
 
@@ -202,6 +207,12 @@ public class SupportfaqAnswerFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        if (faqAnswerLiveData != null && faqAnswerObserver != null) {
+            faqAnswerLiveData.removeObserver(faqAnswerObserver);
+            faqAnswerLiveData = null;
+            faqAnswerObserver = null;
+        }
 
 //      unbind the view from bindings
         unbinder.unbind();
