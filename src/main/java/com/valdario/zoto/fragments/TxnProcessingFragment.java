@@ -149,6 +149,7 @@ public class TxnProcessingFragment extends BaseFragment {
     SavedPaymentInstance saved = Common.nonNull(savedInstanceState)
         ? transactionHandler.getSavedInstanceBundle(savedInstanceState.getBundle("payment_gateway")) : null;
     if (Common.nonNull(saved)) {
+      paymentGatewayBundle = savedInstanceState.getBundle("payment_gateway");
       loadBankPage(saved.getAcs(), saved.getPareq(), saved.getMd(), saved.getTermUrl());
     } else {
       startTransaction();
