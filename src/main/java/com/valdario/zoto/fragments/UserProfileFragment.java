@@ -115,7 +115,7 @@ public class UserProfileFragment extends BaseFragment implements AppBarLayout.On
     ImageView imgToolBarBack;
 
 
-    RetrofitErrorHandler retrofitErrorHandler;
+    RetrofitErrorHandler retrofitErrorHandler = this;
     @Inject
     OnboardingHelper onboardingHelper;
     @Inject
