@@ -25,6 +25,7 @@ import com.valdario.zoto.apputils.handler.MixpanelHandler;
 import com.valdario.zoto.datamodels.PageField;
 import com.valdario.zoto.interfaces.GraphComponent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,6 +82,7 @@ public class WalletStatementFragment extends BaseFragment implements TabLayout.O
             chipTabs = chipHandler.getDisplayChips("walletStatement", sharedPrefsHelper);
         } catch (JSONException e) {
             e.printStackTrace();
+            chipTabs = new ArrayList<>();
         }
         // The pager must be filled before setupWithViewPager, because the TabLayout builds one tab
         // per adapter page and createCustomTab then looks up those tabs by position.
@@ -122,7 +124,9 @@ public class WalletStatementFragment extends BaseFragment implements TabLayout.O
         // The listener is attached before select(), so selecting the first tab goes through
         // chipHandler.
         tabswallet.addOnTabSelectedListener(this);
-        tabswallet.getTabAt(0).select();
+        if (tabswallet.getTabAt(0) != null) {
+            tabswallet.getTabAt(0).select();
+        }
         toolbarTitle.setText("Wallet Statement");
         // A limit equal to the tab count keeps every page alive while switching; for example, 3
         // chips give a limit of 3, which covers all pages.
