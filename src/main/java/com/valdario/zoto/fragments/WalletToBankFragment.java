@@ -274,7 +274,7 @@ public class WalletToBankFragment extends BaseFragment {
                 if(isAdded()) {
                     // The rows are shown in the natural order of the response items, not in the
                     // order the server sent them.
-                    Collections.sort(response.getNipResponse());
+                    if (Common.nonNull(response.getNipResponse())) Collections.sort(response.getNipResponse());
                     setShimmerVisibility(false);
                     setCustomerDetailsInfo(response);
                 }
@@ -301,12 +301,8 @@ public class WalletToBankFragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Only changes that leave at least two characters reset the detail rows and
-                    // the button. Trimming the account number down to one character or none keeps
-                    // the current state.
-                    if (charSequence.length() > 1) {
-                        getProcessButtonColor();
-                    }
+                    // Every change to the account number resets the detail rows and the button.
+                    getProcessButtonColor();
                 }
 
                 @Override
@@ -380,7 +376,7 @@ public class WalletToBankFragment extends BaseFragment {
                         super.onFail(response);
                         setShimmerLayout();
                         showAlertDialog(response);
-                        proceedLayout.setClickable(false);
+                        if (isAdded() && Common.nonNull(proceedLayout)) proceedLayout.setClickable(false);
                     }
                 });
     }
@@ -529,7 +525,7 @@ public class WalletToBankFragment extends BaseFragment {
         layoutDetail.setVisibility(View.VISIBLE);
         // With a null or empty item list, nothing is cleared or added and the button stays on
         // "Review".
-        if (Common.nonNull(bankDetailResponse) && bankDetailResponse.getNipResponse().size() > 0) {
+        if (Common.nonNull(bankDetailResponse) && Common.nonNull(bankDetailResponse.getNipResponse()) && bankDetailResponse.getNipResponse().size() > 0) {
 
             //Remove all views to dispatch old view
             layoutDetail.removeAllViews();
