@@ -59,9 +59,10 @@ public class AUTHRepository {
                 response.setValue(authResponse.body());
             }
 
-            // On a network failure the LiveData is never given a value.
+            // On a network failure the LiveData is given null.
             @Override
             public void onFailure(Call<AUTHResponse> call, Throwable t) {
+                response.setValue(null);
             }
         });
         return response;
