@@ -70,7 +70,7 @@ public class ApplyRatingRepository
             @Override
             public void onFailure( Call<ReviewTransactionResponse> call, Throwable t )
             {
-
+                sofeedData.setValue( null );
             }
         } );
 
