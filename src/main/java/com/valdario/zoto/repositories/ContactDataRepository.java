@@ -59,6 +59,7 @@ public class ContactDataRepository {
 
             @Override
             public void onFailure(Call<ContactResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
