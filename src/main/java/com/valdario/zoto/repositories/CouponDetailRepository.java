@@ -59,6 +59,8 @@ public class CouponDetailRepository {
 
             @Override
             public void onFailure(Call<CouponDetailResponse> call, Throwable t) {
+                Logger.error("getOFIDResponse", String.valueOf(t.getMessage()));
+                data.setValue(null);
             }
         });
         return data;
