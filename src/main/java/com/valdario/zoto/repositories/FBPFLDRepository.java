@@ -60,6 +60,7 @@ public class FBPFLDRepository {
 
             @Override
             public void onFailure(Call<FBPFLDResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -79,6 +80,7 @@ public class FBPFLDRepository {
 
             @Override
             public void onFailure(Call<CheckBillerIdResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
