@@ -60,6 +60,7 @@ public class FetchBankDataRepository {
 
             @Override
             public void onFailure(Call<BankResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -79,6 +80,7 @@ public class FetchBankDataRepository {
 
             @Override
             public void onFailure(Call<BankDetailResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
