@@ -59,6 +59,7 @@ public class GetActivePagesRepository {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -78,6 +79,7 @@ public class GetActivePagesRepository {
 
             @Override
             public void onFailure(Call<ConfigResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
