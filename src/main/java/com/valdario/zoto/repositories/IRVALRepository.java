@@ -68,6 +68,7 @@ public class IRVALRepository {
 
             @Override
             public void onFailure(Call<IRVALResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
