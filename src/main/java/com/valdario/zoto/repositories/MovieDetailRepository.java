@@ -38,7 +38,7 @@ public class MovieDetailRepository {
 
     /**
      * Fetches movie data without a date, so a null date goes into the Service. The returned
-     * LiveData stays empty on failure and holds null on a non-success response.
+     * LiveData holds null on failure and on a non-success response.
      */
     public LiveData<CinemaDetailResponse> validateMovieData(int movieId, String operation) {
         final MutableLiveData<CinemaDetailResponse> data = new MutableLiveData<>();
@@ -57,8 +57,9 @@ public class MovieDetailRepository {
 
             @Override
             public void onFailure(Call<CinemaDetailResponse> call, Throwable t) {
-                // The failure is only logged. Observers get no value and no error.
+                // The failure is logged and observers receive null.
                 Logger.error("movie", t.toString());
+                data.setValue(null);
             }
         });
 
