@@ -56,9 +56,10 @@ public class ONBDRepository {
                 data.setValue(response.body());
             }
 
-            // On failure nothing is set or reported, so observers see no value.
+            // On failure observers receive null, as with a non-success response.
             @Override
             public void onFailure(Call<ONBDResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
