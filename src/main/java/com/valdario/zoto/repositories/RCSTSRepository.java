@@ -66,6 +66,7 @@ public class RCSTSRepository {
             @Override
             public void onFailure(Call<RCSTSResponse> call, Throwable t) {
 
+                data.setValue(null);
             }
         });
 
