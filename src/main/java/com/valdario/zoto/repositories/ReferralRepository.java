@@ -58,6 +58,7 @@ public class ReferralRepository {
 
             @Override
             public void onFailure(Call<ReferralResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
