@@ -61,6 +61,7 @@ public class SetPreferenceRepository {
 
             @Override
             public void onFailure(Call<SetPreferenceResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
