@@ -61,6 +61,7 @@ public class ValidationVerveTransactionRepository {
 
             @Override
             public void onFailure(Call<VerveTransactionResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
