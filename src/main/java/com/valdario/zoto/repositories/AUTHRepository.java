@@ -79,6 +79,7 @@ public class AUTHRepository {
 
             @Override
             public void onFailure(Call<AUTHResponse> call, Throwable t) {
+                response.setValue(null);
             }
         });
         return response;

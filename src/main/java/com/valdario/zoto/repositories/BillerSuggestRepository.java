@@ -91,7 +91,7 @@ public class BillerSuggestRepository
             @Override
             public void onFailure( Call<ALRTWResponse> call, Throwable t )
             {
-
+                warningsList.setValue( null );
             }
         } );
         return warningsList;

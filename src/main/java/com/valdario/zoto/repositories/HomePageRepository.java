@@ -123,6 +123,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<ActiveServicesResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -142,6 +143,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<HomePageLatestOffers> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -161,6 +163,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<HomePageInfoResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -180,6 +183,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<HomePageReferral> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -222,6 +226,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<MovieCarouselResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -241,6 +246,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<SurveyResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -260,6 +266,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<ClockInfoResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -279,6 +286,7 @@ public class HomePageRepository {
 
             @Override
             public void onFailure(Call<WidgetDataMasterResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

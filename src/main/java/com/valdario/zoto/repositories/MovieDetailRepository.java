@@ -86,6 +86,7 @@ public class MovieDetailRepository {
             @Override
             public void onFailure(Call<CinemaDetailResponse> call, Throwable t) {
                 Logger.error("movieShowtime", t.toString());
+                data.setValue(null);
             }
         });
 

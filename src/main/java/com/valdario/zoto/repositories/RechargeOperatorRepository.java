@@ -103,6 +103,7 @@ public class RechargeOperatorRepository {
 
             @Override
             public void onFailure(Call<ConfigResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

@@ -60,6 +60,7 @@ public class SMSRepository {
 
             @Override
             public void onFailure(Call<SMSResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

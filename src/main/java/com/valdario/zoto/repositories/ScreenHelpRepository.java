@@ -59,6 +59,7 @@ public class ScreenHelpRepository {
 
             @Override
             public void onFailure(Call<UFAQResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;

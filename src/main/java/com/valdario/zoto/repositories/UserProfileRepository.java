@@ -63,6 +63,7 @@ public class UserProfileRepository {
 
             @Override
             public void onFailure(Call<IRVALResponse> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
