@@ -104,8 +104,9 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
     private int categoryId;
     private String metadata;
     /**
-     * Stays false until the first load-more, and from then on is never reset; it decides whether a
-     * FORHIS response goes through setFirstOrderList or setOrderList.
+     * Stays false until the first load-more, and from then on is never reset; its value when a
+     * request is made decides whether that FORHIS response goes through setFirstOrderList or
+     * setOrderList.
      */
     private boolean isLoading;
     /**
@@ -247,6 +248,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void fetchTopSuggestions(int page) {
+        final boolean loadMore = isLoading;
 
         // Requests 10 orders per page of type "BPAY".
         forhisLiveDataModel.fetchLiveDataFromService(10, page, "BPAY", metadata, retrofitErrorHandler).observe(
@@ -258,7 +260,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
                         if (Common.nonNull(fragmentContext) && Common.nonNull(forhisResponse) && ("Z200".equals(forhisResponse.getStatus()))) {
                             orderHistory = forhisResponse.getOrderHistory();
                             if (orderHistory.size() > 0) {
-                                if (isLoading) {
+                                if (loadMore) {
                                     setOrderList(orderHistory);
                                 } else {
                                     setFirstOrderList(orderHistory);

@@ -93,8 +93,8 @@ public class WalletStatementChildFragment extends BaseFragment {
     rvWalletStatement.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
       @Override
       public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-        // From here on, responses are appended as later pages instead of being treated as the
-        // first page.
+        // From here on, requests are for later pages, whose responses are appended instead of
+        // being treated as the first page.
         isLoading = true;
         fetchWallet(page);
       }
@@ -113,6 +113,7 @@ public class WalletStatementChildFragment extends BaseFragment {
    * null.
    */
   private void fetchWallet(final int page) {
+    final boolean loadMore = isLoading;
     if (Common.nonNull(fragmentContext)) {
       new Handler().postDelayed(new Runnable() {
         @Override public void run() {
@@ -125,7 +126,7 @@ public class WalletStatementChildFragment extends BaseFragment {
             }
 
             @Override public void onSuccess(@Nullable WalletStatementResponse response) {
-              if (isLoading) {
+              if (loadMore) {
                 walletHistory(response.getWalletStatements());
               } else {
                 walletHistoryFirst(response.getWalletStatements());
