@@ -657,7 +657,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             clockWidgetViewHolder.getBadgeLayout().setVisibility(View.VISIBLE);
             // The cast relies on clock_widget_coupon_background, set just above, being a
             // GradientDrawable. The stroke width is 3 raw pixels.
-            GradientDrawable gradientDrawable = (GradientDrawable) clockWidgetViewHolder.getBadgeLayout().getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) clockWidgetViewHolder.getBadgeLayout().getBackground().mutate();
             gradientDrawable.setStroke(3, Color.parseColor(infoDetails.getButtonColour()));
             clockWidgetViewHolder.getTvBadge().setTextColor(Color.parseColor(infoDetails.getButtonColour()));
         }

@@ -279,7 +279,7 @@ public class Common {
                         button.setBackgroundResource(R.drawable.dismiss_button_bg);
                         if(Common.nonNull(buttons.get(count).getColor())) {
                             int mColor =Color.parseColor(buttons.get(count).getColor());
-                            GradientDrawable mDrawable = (GradientDrawable) button.getBackground();
+                            GradientDrawable mDrawable = (GradientDrawable) button.getBackground().mutate();
                             mDrawable.setStroke(context.getResources().getDimensionPixelSize(R.dimen.card_elevation), mColor);
                             button.setTextColor(mColor);
                             if ("positive".equals(buttons.get(count).getType())){

@@ -173,7 +173,7 @@ public class InAppWebPageFragment extends BaseFragment {
 
                     if (Common.nonNull(buttons.get(categoryIndex).getColor())) {
                         int color = Color.parseColor(buttons.get(categoryIndex).getColor());
-                        GradientDrawable drawable = (GradientDrawable) btnDismiss.getBackground();
+                        GradientDrawable drawable = (GradientDrawable) btnDismiss.getBackground().mutate();
                         int border = getResources().getDimensionPixelSize(2131099853);
                         drawable.setStroke(border, color);
                         btnDismiss.setTextColor(color);
