@@ -83,9 +83,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Question question = widgetsSurvey.getQuestion().get(i);
         holder.getTvSurveyTitle().setText(widgetsSurvey.getName());
         // Only the first row shows the survey name.
-        if (i > 0) {
-            holder.getTvSurveyTitle().setVisibility(View.GONE);
-        }
+        holder.getTvSurveyTitle().setVisibility(i > 0 ? View.GONE : View.VISIBLE);
         // Missing sizes and colours fall back to 14 sp for the title, 13 sp for the question, 12
         // sp for the options, and black text.
         setTextViewSize(holder.getTvSurveyTitle(), metaData.getTitleSize(), 14);
