@@ -133,7 +133,7 @@ public class ViewSavedCardAdapter extends RecyclerView.Adapter<ViewSavedCardAdap
 
         @OnClick({R.id.imgDeleteOperatorCard, R.id.rlMainLayout})
         public void onViewClicked(View v) {
-            if (v.getId() == R.id.imgDeleteOperatorCard) {
+            if (v.getId() == R.id.imgDeleteOperatorCard && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 BundleBuilder builder = new BundleBuilder();
                 builder.setIntValue("position", getAdapterPosition());
                 viewOnClickLIstener.onClick(builder.build());
