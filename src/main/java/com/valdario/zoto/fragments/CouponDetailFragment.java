@@ -168,7 +168,7 @@ public class CouponDetailFragment extends BaseFragment {
                     result.putExtras(b);
                     getActivity().setResult(Activity.RESULT_OK, result);
                     getActivity().finish();
-                } else {
+                } else if (Common.nonNull(offerData)) {
                     // Otherwise the offer data's own error is shown and the screen stays open.
                     couponHandler.showErrorDialog(offerData.getError().getMessage(), offerData.getError().getTitle(), null, CouponDetailFragment.this);
                 }

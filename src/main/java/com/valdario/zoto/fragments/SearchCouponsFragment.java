@@ -204,7 +204,7 @@ public class SearchCouponsFragment extends BaseFragment  {
                         // Success needs an offer item whose first offer is non-null. Anything else
                         // shows the offer item's own error, when there is an offer item, instead of
                         // returning.
-                        if (Common.nonNull(offerItem) && Common.nonNull(offerItem.getOffer()) && offerItem.getOffer().get(0) != null) {
+                        if (Common.nonNull(offerItem) && Common.nonNull(offerItem.getOffer()) && !offerItem.getOffer().isEmpty() && offerItem.getOffer().get(0) != null) {
                             Intent intent = new Intent();
                             Bundle bundle = new Bundle();
                             // The hosting activity gets the whole review response under

@@ -85,7 +85,7 @@ public class OrderConfirmationHandler {
     }
 
     public boolean hasValidOfferData(OfferItem qualOfferData) {
-        return nonNull(qualOfferData) && nonNull(qualOfferData.getOffer());
+        return nonNull(qualOfferData) && nonNull(qualOfferData.getOffer()) && !qualOfferData.getOffer().isEmpty();
     }
 
     /**
