@@ -60,9 +60,11 @@ public class GetOTPRepository {
 
             @Override
             public void onFailure(Call<AUTHResponse> call, Throwable t) {
-                // A null handler drops the failure; the LiveData then gets no value.
+                // Without a handler the failure reaches observers as null.
                 if (Common.nonNull(errorHandler)) {
                     errorHandler.onRequestFailed(t, networkModel.getOperationCode());
+                } else {
+                    data.setValue(null);
                 }
             }
         });
