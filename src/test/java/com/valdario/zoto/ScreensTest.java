@@ -2,6 +2,7 @@ package com.valdario.zoto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -159,6 +160,27 @@ public class ScreensTest {
 
         assertEquals("This number is not on Zoto", ShadowToast.getTextOfLatestToast()); // the stand-in refused the review
         assertFalse(review.findViewById(R.id.proceedLayout).isClickable());
+    }
+
+    @Test
+    public void walletToBankAccountEditedAfterItsReviewIsReviewedAgain() throws Exception {
+        SignedIn.addMoney(standIn.server(), SignedIn.signIn(standIn.server(), "8031234567"));
+        Activity dashboard = SignedIn.launch();
+        dashboard.findViewById(R.id.cardPeopleService).performClick();
+        Activity wallet = SignedIn.next(dashboard);
+        SignedIn.tap(wallet.findViewById(R.id.layoutAddToBank));
+        SignedIn.tap(SignedIn.top(wallet).findViewById(R.id.tvBankName));
+        SignedIn.tap(SignedIn.withText(SignedIn.top(wallet), "Zenith Bank"));
+        View toBank = SignedIn.top(wallet);
+        ((EditText) toBank.findViewById(R.id.edBankAccountNo)).setText("0123456789");
+        ((EditText) toBank.findViewById(R.id.edBankAmount)).setText("100");
+        SignedIn.tap(toBank.findViewById(R.id.proceedLayout)); // Review: the stand-in names the account holder
+        assertNotEquals("Review", ((TextView) toBank.findViewById(R.id.tvProceed)).getText().toString());
+
+        ((EditText) toBank.findViewById(R.id.edBankAccountNo)).setText("9");
+        SignedIn.tap(toBank.findViewById(R.id.proceedLayout));
+
+        assertNull(shadowOf(wallet).getNextStartedActivity()); // reviewed again, not confirmed for the old account
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valdario.zoto.apputils.handler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentManager;
@@ -148,6 +149,14 @@ public class PaymentHandlersTest {
         assertEquals("B7", message.getPaymentFailureCode());
         assertEquals("0700", message.getBankContactNumber());
         assertEquals("help@bank.ng", message.getBankContactEmailId());
+
+        // The next failure, without bucket or contacts, keeps nothing of this one.
+        TransactionMessage next = transactionHandler.processOnScreenMessages("PG500",
+                json("{\"error\":{\"code\":\"E2\",\"title\":\"Declined\",\"message\":\"Card declined\"}}", PaymentData.class), null, null, null);
+        assertEquals("Declined", next.getTitle());
+        assertEquals("E2", next.getPaymentFailureCode());
+        assertNull(next.getBankContactNumber());
+        assertNull(next.getBankContactEmailId());
     }
 
     @Test
