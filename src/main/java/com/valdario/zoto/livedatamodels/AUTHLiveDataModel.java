@@ -25,13 +25,11 @@ public class AUTHLiveDataModel extends ViewModel {
         this.authRepository = authRepository;
     }
 
-    public LiveData<AUTHResponse> fetchLiveDataFromServiceAUTH(String phone, String reqId) {
-        LiveData<AUTHResponse> authResponseLiveData =  authRepository.getAUTHResponse(phone, reqId);
-        return authResponseLiveData;
+    public LiveData<AUTHResponse> fetchLiveDataFromServiceAUTH(String phone, String otp) {
+        return authRepository.getAUTHResponse(phone, otp);
     }
 
     public LiveData<AUTHResponse> fetchLiveDataFromServiceAUOTP(String otp) {
-        LiveData<AUTHResponse> authResponseLiveData =  authRepository.getAUOTPResponse(otp);
-        return authResponseLiveData;
+        return authRepository.getAUOTPResponse(otp);
     }
 }

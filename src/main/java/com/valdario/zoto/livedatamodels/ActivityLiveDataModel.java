@@ -26,7 +26,6 @@ public class ActivityLiveDataModel extends ViewModel {
      * Each call goes to the repository again. Nothing is kept on this model.
      */
     public LiveData<IRVALResponse> fetchLiveDataFromService(ActivityData activityData) {
-        LiveData<IRVALResponse> irvalResponseLiveData =  activityDataRepository.validateActivityData(activityData);
-        return irvalResponseLiveData;
+        return activityDataRepository.validateActivityData(activityData);
     }
 }

@@ -14,19 +14,18 @@ import javax.inject.Inject;
 public class ApplyRatingLiveDataModel extends ViewModel {
 
     @Inject
-    public ApplyRatingRepository applyCouponRepository;
+    public ApplyRatingRepository applyRatingRepository;
 
     @Inject
-    public ApplyRatingLiveDataModel(ApplyRatingRepository applyCouponRepository) {
-        this.applyCouponRepository = applyCouponRepository;
+    public ApplyRatingLiveDataModel(ApplyRatingRepository applyRatingRepository) {
+        this.applyRatingRepository = applyRatingRepository;
     }
 
     /**
-     * Arguments reach getSOFEEDResponse in the same order. rate is passed as given, with no range
+     * Arguments reach getSOFEEDResponse in the same order. rating is passed as given, with no range
      * check here.
      */
-    public LiveData<ReviewTransactionResponse> fetchLiveDataFromService(String txnId, int rate, String orderId, String note) {
-        LiveData<ReviewTransactionResponse> reviewTransactionResponseLiveData =  applyCouponRepository.getSOFEEDResponse(txnId,rate,orderId,note);
-        return reviewTransactionResponseLiveData;
+    public LiveData<ReviewTransactionResponse> fetchLiveDataFromService(String transactionId, int rating, String comment, String stage) {
+        return applyRatingRepository.getSOFEEDResponse(transactionId,rating,comment,stage);
     }
 }

@@ -7,21 +7,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the applyCouponRepository field, which holds an ApplyRatingRepository, on an existing
- * model.
+ * Sets the applyRatingRepository field on an existing model.
  */
 public final class ApplyRatingLiveDataModel_MembersInjector
     implements MembersInjector<ApplyRatingLiveDataModel> {
-  private final Provider<ApplyRatingRepository> applyCouponRepositoryProvider;
+  private final Provider<ApplyRatingRepository> applyRatingRepositoryProvider;
 
   public ApplyRatingLiveDataModel_MembersInjector(
-      Provider<ApplyRatingRepository> applyCouponRepositoryProvider) {
-    this.applyCouponRepositoryProvider = applyCouponRepositoryProvider;
+      Provider<ApplyRatingRepository> applyRatingRepositoryProvider) {
+    this.applyRatingRepositoryProvider = applyRatingRepositoryProvider;
   }
 
   public static MembersInjector<ApplyRatingLiveDataModel> create(
-      Provider<ApplyRatingRepository> applyCouponRepositoryProvider) {
-    return new ApplyRatingLiveDataModel_MembersInjector(applyCouponRepositoryProvider);
+      Provider<ApplyRatingRepository> applyRatingRepositoryProvider) {
+    return new ApplyRatingLiveDataModel_MembersInjector(applyRatingRepositoryProvider);
   }
 
   @Override
@@ -30,6 +29,6 @@ public final class ApplyRatingLiveDataModel_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.applyCouponRepository = applyCouponRepositoryProvider.get();
+    instance.applyRatingRepository = applyRatingRepositoryProvider.get();
   }
 }

@@ -26,8 +26,7 @@ public class BillerPlanLiveDataModel extends ViewModel {
      * errorHandler goes to the repository unchanged. The result is raw JsonObject LiveData, so
      * parsing is left to the observer.
      */
-    public LiveData<JsonObject> fetchLiveDataFromService(int billerId, String location, RetrofitErrorHandler errorHandler) {
-        LiveData<JsonObject> billerPlanResponseLiveData =  billerPlansRepository.getBillerPlans(billerId, location, errorHandler);
-        return billerPlanResponseLiveData;
+    public LiveData<JsonObject> fetchLiveDataFromService(int billerId, String serviceType, RetrofitErrorHandler errorHandler) {
+        return billerPlansRepository.getBillerPlans(billerId, serviceType, errorHandler);
     }
 }

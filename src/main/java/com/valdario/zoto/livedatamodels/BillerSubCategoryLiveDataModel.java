@@ -27,7 +27,6 @@ public class BillerSubCategoryLiveDataModel extends ViewModel {
      * so each call asks the repository again.
      */
     public LiveData<BillerSubCategoryResponse> fetchLiveDataFromService(int category, RetrofitErrorHandler errorHandler) {
-        LiveData<BillerSubCategoryResponse> billerSubCategoryResponseLiveData =  loadBillersRepository.getFBPBILResponse(category, errorHandler);
-        return billerSubCategoryResponseLiveData;
+        return loadBillersRepository.getFBPBILResponse(category, errorHandler);
     }
 }

@@ -28,16 +28,14 @@ public class BillerSuggestLiveDataModel extends ViewModel {
      * and will not compile without a cast.
      */
     public LiveData<IRVALResponse> fetchLiveDataFromService(String text, RetrofitErrorHandler errorHandler) {
-        LiveData<IRVALResponse> irvalResponseLiveData =  billerSuggestRepository.getUSUGSTResponse(text, errorHandler);
-        return irvalResponseLiveData;
+        return billerSuggestRepository.getUSUGSTResponse(text, errorHandler);
     }
 
     /**
-     * Returns warnings for the given biller and plan data, not suggestions, despite sharing the
-     * method name.
+     * Returns warnings for the given transaction id and source, not suggestions, despite sharing
+     * the method name.
      */
-    public LiveData<ALRTWResponse> fetchLiveDataFromService(String bilData, String planData) {
-        LiveData<ALRTWResponse> irvalResponseLiveData =  billerSuggestRepository.getWarnings(bilData, planData);
-        return irvalResponseLiveData;
+    public LiveData<ALRTWResponse> fetchLiveDataFromService(String transactionId, String from) {
+        return billerSuggestRepository.getWarnings(transactionId, from);
     }
 }

@@ -16,20 +16,20 @@ import javax.inject.Inject;
 public class CHPINLiveDataModel extends ViewModel {
 
     @Inject
-    public CHPINRepository rechgRepository;
+    public CHPINRepository chpinRepository;
 
     @Inject
-    public CHPINLiveDataModel(CHPINRepository rechgRepository)
+    public CHPINLiveDataModel(CHPINRepository chpinRepository)
     {
-        this.rechgRepository = rechgRepository;
+        this.chpinRepository = chpinRepository;
     }
 
     /**
      * Arguments and callback are handed to the repository unchanged. The returned LiveData is the
      * repository's.
      */
-    public LiveData<CHPINResponse> fetchLiveDataFromService(String recharge_amount, String mobile_number, RetrofitErrorHandler callback)
+    public LiveData<CHPINResponse> fetchLiveDataFromService(String oldPin, String newPin, RetrofitErrorHandler callback)
     {
-        return rechgRepository.getCHPINResponse(recharge_amount,mobile_number,callback);
+        return chpinRepository.getCHPINResponse(oldPin,newPin,callback);
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Assigns the public field directly, so that field must remain non-final.
  */
 public final class CHPINLiveDataModel_MembersInjector implements MembersInjector<CHPINLiveDataModel> {
-    private final Provider<CHPINRepository> rechgRepositoryProvider;
+    private final Provider<CHPINRepository> chpinRepositoryProvider;
 
-    public CHPINLiveDataModel_MembersInjector(Provider<CHPINRepository> rechgRepositoryProvider) {
-        this.rechgRepositoryProvider = rechgRepositoryProvider;
+    public CHPINLiveDataModel_MembersInjector(Provider<CHPINRepository> chpinRepositoryProvider) {
+        this.chpinRepositoryProvider = chpinRepositoryProvider;
     }
 
-    public static MembersInjector<CHPINLiveDataModel> create(Provider<CHPINRepository> rechgRepositoryProvider) {
-        return new CHPINLiveDataModel_MembersInjector(rechgRepositoryProvider);
+    public static MembersInjector<CHPINLiveDataModel> create(Provider<CHPINRepository> chpinRepositoryProvider) {
+        return new CHPINLiveDataModel_MembersInjector(chpinRepositoryProvider);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CHPINLiveDataModel_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Overwrites the repository the constructor received with a fresh provider result.
-            instance.rechgRepository = this.rechgRepositoryProvider.get();
+            instance.chpinRepository = this.chpinRepositoryProvider.get();
         }
     }
 }

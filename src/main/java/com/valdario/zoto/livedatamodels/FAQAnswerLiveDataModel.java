@@ -15,12 +15,12 @@ public class FAQAnswerLiveDataModel extends ViewModel {
      * The null initializer is replaced in the constructor body and again by field injection.
      */
     @Inject
-    public FAQAnswerRepository ufaqRepository = null;
+    public FAQAnswerRepository faqAnswerRepository = null;
 
     @Inject
-    public FAQAnswerLiveDataModel(FAQAnswerRepository ufaqRepository)
+    public FAQAnswerLiveDataModel(FAQAnswerRepository faqAnswerRepository)
     {
-        this.ufaqRepository = ufaqRepository;
+        this.faqAnswerRepository = faqAnswerRepository;
     }
 
     /**
@@ -28,6 +28,6 @@ public class FAQAnswerLiveDataModel extends ViewModel {
      */
     public LiveData<FaqAnswerResponse> fetchLiveDataFromService(String id, RetrofitErrorHandler callback)
     {
-        return ufaqRepository.getFQQIDResponse(id,callback);
+        return faqAnswerRepository.getFQQIDResponse(id,callback);
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * The field is written directly, so it must stay non-final and visible to this package.
  */
 public final class FAQAnswerLiveDataModel_MembersInjector implements MembersInjector<FAQAnswerLiveDataModel> {
-    private final Provider<FAQAnswerRepository> ufaqRepositoryProvider;
+    private final Provider<FAQAnswerRepository> faqAnswerRepositoryProvider;
 
-    public FAQAnswerLiveDataModel_MembersInjector(Provider<FAQAnswerRepository> ufaqRepositoryProvider) {
-        this.ufaqRepositoryProvider = ufaqRepositoryProvider;
+    public FAQAnswerLiveDataModel_MembersInjector(Provider<FAQAnswerRepository> faqAnswerRepositoryProvider) {
+        this.faqAnswerRepositoryProvider = faqAnswerRepositoryProvider;
     }
 
-    public static MembersInjector<FAQAnswerLiveDataModel> create(Provider<FAQAnswerRepository> ufaqRepositoryProvider) {
-        return new FAQAnswerLiveDataModel_MembersInjector(ufaqRepositoryProvider);
+    public static MembersInjector<FAQAnswerLiveDataModel> create(Provider<FAQAnswerRepository> faqAnswerRepositoryProvider) {
+        return new FAQAnswerLiveDataModel_MembersInjector(faqAnswerRepositoryProvider);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FAQAnswerLiveDataModel_MembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Replaces the repository that came through the constructor.
-            instance.ufaqRepository = this.ufaqRepositoryProvider.get();
+            instance.faqAnswerRepository = this.faqAnswerRepositoryProvider.get();
         }
     }
 }

@@ -28,18 +28,18 @@ public class FBPFLDLiveDataModel extends ViewModel {
      * Overloaded with the String variant below. An int first argument selects this one, which asks
      * for the FBPFLD response.
      */
-    public LiveData<FBPFLDResponse> fetchLiveDataFromService(int recharge_amount, int biller)
+    public LiveData<FBPFLDResponse> fetchLiveDataFromService(int planId, int billerId)
     {
-        return fbpfldRepository.getFBPFLDResponse(recharge_amount, biller);
+        return fbpfldRepository.getFBPFLDResponse(planId, billerId);
     }
 
     /**
-     * A String first argument selects this overload, which requests customer info for that number
-     * and biller.
+     * A String first argument selects this overload, which requests customer info for that customer
+     * id and biller.
      */
-    public LiveData<CheckBillerIdResponse> fetchLiveDataFromService(String mobile_number, int biller)
+    public LiveData<CheckBillerIdResponse> fetchLiveDataFromService(String customerId, int billerId)
     {
-        return fbpfldRepository.getCustomerInfo(mobile_number,biller);
+        return fbpfldRepository.getCustomerInfo(customerId,billerId);
     }
 
 }

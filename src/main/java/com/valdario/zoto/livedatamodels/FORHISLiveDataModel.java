@@ -15,18 +15,18 @@ import javax.inject.Inject;
  */
 public class FORHISLiveDataModel extends ViewModel {
     @Inject
-    public FORHISRepository mdsaRepository;
+    public FORHISRepository forhisRepository;
 
     @Inject
-    public FORHISLiveDataModel(FORHISRepository mRepo) {
-        this.mdsaRepository = mRepo;
+    public FORHISLiveDataModel(FORHISRepository forhisRepository) {
+        this.forhisRepository = forhisRepository;
     }
 
     /**
-     * Page, page size and the fdate/tdate range go to the repository unchanged. Nothing is checked
+     * Limit, offset, type and metaData go to the repository unchanged. Nothing is checked
      * here.
      */
-    public LiveData<FORHISResponse> fetchLiveDataFromService(int page, int pageSize, String fdate, String tdate, RetrofitErrorHandler mRetrofitErrorHandler) {
-        return mdsaRepository.getFORHISResponse(page, pageSize, fdate, tdate,mRetrofitErrorHandler);
+    public LiveData<FORHISResponse> fetchLiveDataFromService(int limit, int offset, String type, String metaData, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return forhisRepository.getFORHISResponse(limit, offset, type, metaData,mRetrofitErrorHandler);
     }
 }

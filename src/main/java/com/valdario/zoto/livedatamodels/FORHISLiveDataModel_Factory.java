@@ -23,7 +23,7 @@ public final class FORHISLiveDataModel_Factory implements Factory<FORHISLiveData
 
     @Override
     public FORHISLiveDataModel get() {
-        // Order matters here. The constructor sets mdsaRepository, then injectMembers overwrites
+        // Order matters here. The constructor sets forhisRepository, then injectMembers overwrites
         // it with a second provider.get(), so the injected value is the one that stays.
         return MembersInjectors.injectMembers(this.fORHISLiveDataModelMembersInjector, new FORHISLiveDataModel(this.userRepoProvider.get()));
     }

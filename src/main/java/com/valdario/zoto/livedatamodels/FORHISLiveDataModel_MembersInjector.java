@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FORHISLiveDataModel_MembersInjector implements MembersInjector<FORHISLiveDataModel> {
-    private final Provider<FORHISRepository> mdsaRepositoryProvider;
+    private final Provider<FORHISRepository> forhisRepositoryProvider;
 
-    public FORHISLiveDataModel_MembersInjector(Provider<FORHISRepository> mdsaRepositoryProvider) {
-        this.mdsaRepositoryProvider = mdsaRepositoryProvider;
+    public FORHISLiveDataModel_MembersInjector(Provider<FORHISRepository> forhisRepositoryProvider) {
+        this.forhisRepositoryProvider = forhisRepositoryProvider;
     }
 
-    public static MembersInjector<FORHISLiveDataModel> create(Provider<FORHISRepository> mdsaRepositoryProvider) {
-        return new FORHISLiveDataModel_MembersInjector(mdsaRepositoryProvider);
+    public static MembersInjector<FORHISLiveDataModel> create(Provider<FORHISRepository> forhisRepositoryProvider) {
+        return new FORHISLiveDataModel_MembersInjector(forhisRepositoryProvider);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class FORHISLiveDataModel_MembersInjector implements MembersInjecto
         }
         // The provider is called again on every injection, so whether this matches the
         // constructor's repository depends on its binding.
-        instance.mdsaRepository = this.mdsaRepositoryProvider.get();
+        instance.forhisRepository = this.forhisRepositoryProvider.get();
     }
 }

@@ -15,24 +15,24 @@ import javax.inject.Inject;
  */
 public class FetchBankLiveDataModel extends ViewModel {
     @Inject
-    public FetchBankDataRepository activityDataRepository;
+    public FetchBankDataRepository fetchBankDataRepository;
 
     @Inject
-    public FetchBankLiveDataModel(FetchBankDataRepository mRepo) {
-        this.activityDataRepository = mRepo;
+    public FetchBankLiveDataModel(FetchBankDataRepository fetchBankDataRepository) {
+        this.fetchBankDataRepository = fetchBankDataRepository;
     }
 
     /**
      * Takes no arguments, unlike the detail lookup below.
      */
     public LiveData<BankResponse> fetchLiveDataFromService() {
-        return activityDataRepository.fetchBankData();
+        return fetchBankDataRepository.fetchBankData();
     }
 
     /**
-     * accountNumber and userId go to the repository in this order, unchanged.
+     * accountNumber and bankId go to the repository in this order, unchanged.
      */
-    public LiveData<BankDetailResponse> fetchLiveDataFormBankDetails(String accountNumber, String userId) {
-        return activityDataRepository.fetchBankDetailData(accountNumber, userId);
+    public LiveData<BankDetailResponse> fetchLiveDataFormBankDetails(String accountNumber, String bankId) {
+        return fetchBankDataRepository.fetchBankDetailData(accountNumber, bankId);
     }
 }

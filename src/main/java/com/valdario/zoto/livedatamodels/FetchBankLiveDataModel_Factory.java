@@ -15,15 +15,15 @@ public final class FetchBankLiveDataModel_Factory implements Factory<FetchBankLi
     private final MembersInjector<FetchBankLiveDataModel> fetchBankLiveDataModelMembersInjector;
     private final Provider<FetchBankDataRepository> userRepoProvider;
 
-    public FetchBankLiveDataModel_Factory(MembersInjector<FetchBankLiveDataModel> fetchBankLiveDataModelMembersInjector, Provider<FetchBankDataRepository> activityDataRepoProvider) {
+    public FetchBankLiveDataModel_Factory(MembersInjector<FetchBankLiveDataModel> fetchBankLiveDataModelMembersInjector, Provider<FetchBankDataRepository> fetchBankDataRepoProvider) {
         this.fetchBankLiveDataModelMembersInjector = fetchBankLiveDataModelMembersInjector;
-        this.userRepoProvider = activityDataRepoProvider;
+        this.userRepoProvider = fetchBankDataRepoProvider;
     }
 
     @Override
     public FetchBankLiveDataModel get() {
         // The constructor receives one provider.get() result. injectMembers then replaces
-        // activityDataRepository with another, so the injected repository is the one that stays.
+        // fetchBankDataRepository with another, so the injected repository is the one that stays.
         return MembersInjectors.injectMembers(this.fetchBankLiveDataModelMembersInjector, new FetchBankLiveDataModel(this.userRepoProvider.get()));
     }
 

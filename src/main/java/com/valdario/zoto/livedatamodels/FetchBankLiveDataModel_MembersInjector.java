@@ -7,17 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets activityDataRepository on an already built FetchBankLiveDataModel.
+ * Sets fetchBankDataRepository on an already built FetchBankLiveDataModel.
  */
 public final class FetchBankLiveDataModel_MembersInjector implements MembersInjector<FetchBankLiveDataModel> {
-    private final Provider<FetchBankDataRepository> activityDataRepositoryProvider;
+    private final Provider<FetchBankDataRepository> fetchBankDataRepositoryProvider;
 
-    public FetchBankLiveDataModel_MembersInjector(Provider<FetchBankDataRepository> activityDataRepositoryProvider) {
-        this.activityDataRepositoryProvider = activityDataRepositoryProvider;
+    public FetchBankLiveDataModel_MembersInjector(Provider<FetchBankDataRepository> fetchBankDataRepositoryProvider) {
+        this.fetchBankDataRepositoryProvider = fetchBankDataRepositoryProvider;
     }
 
-    public static MembersInjector<FetchBankLiveDataModel> create(Provider<FetchBankDataRepository> activityDataRepositoryProvider) {
-        return new FetchBankLiveDataModel_MembersInjector(activityDataRepositoryProvider);
+    public static MembersInjector<FetchBankLiveDataModel> create(Provider<FetchBankDataRepository> fetchBankDataRepositoryProvider) {
+        return new FetchBankLiveDataModel_MembersInjector(fetchBankDataRepositoryProvider);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class FetchBankLiveDataModel_MembersInjector implements MembersInje
         }
         // Asks the provider each time, so repeated injection may swap in a different repository,
         // depending on its binding.
-        instance.activityDataRepository = this.activityDataRepositoryProvider.get();
+        instance.fetchBankDataRepository = this.fetchBankDataRepositoryProvider.get();
     }
 }

@@ -18,8 +18,8 @@ public class GETOTPLiveDataModel extends ViewModel {
     public GetOTPRepository getOTPRepository;
 
     @Inject
-    public GETOTPLiveDataModel(GetOTPRepository mRepo) {
-        this.getOTPRepository = mRepo;
+    public GETOTPLiveDataModel(GetOTPRepository getOTPRepository) {
+        this.getOTPRepository = getOTPRepository;
     }
 
     /**

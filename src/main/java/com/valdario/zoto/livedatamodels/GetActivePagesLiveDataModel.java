@@ -10,7 +10,7 @@ import com.valdario.zoto.repositories.GetActivePagesRepository;
 import javax.inject.Inject;
 
 /**
- * ViewModel for active pages and config. Both requests are keyed only by userId.
+ * ViewModel for active pages and config. Both requests are keyed only by operationCode.
  */
 public class GetActivePagesLiveDataModel extends ViewModel {
 
@@ -18,18 +18,18 @@ public class GetActivePagesLiveDataModel extends ViewModel {
     public GetActivePagesRepository getActivePagesRepository;
 
     @Inject
-    public GetActivePagesLiveDataModel(GetActivePagesRepository mRepo) {
-        this.getActivePagesRepository = mRepo;
+    public GetActivePagesLiveDataModel(GetActivePagesRepository getActivePagesRepository) {
+        this.getActivePagesRepository = getActivePagesRepository;
     }
 
     /**
      * Returns an untyped JsonObject, unlike the ConfigResponse from fetchLiveConfigFromService.
      * The caller reads its fields.
      */
-    public LiveData<JsonObject> fetchLiveDataFromService(String userId) {
-        return getActivePagesRepository.getActivePages(userId);
+    public LiveData<JsonObject> fetchLiveDataFromService(String operationCode) {
+        return getActivePagesRepository.getActivePages(operationCode);
     }
-    public LiveData<ConfigResponse> fetchLiveConfigFromService(String userId) {
-        return getActivePagesRepository.getConfigResponse(userId);
+    public LiveData<ConfigResponse> fetchLiveConfigFromService(String operationCode) {
+        return getActivePagesRepository.getConfigResponse(operationCode);
     }
 }

@@ -31,63 +31,63 @@ public class HomePageLiveDataModel extends ViewModel {
     public HomePageRepository homePageRepository;
 
     @Inject
-    public HomePageLiveDataModel(HomePageRepository mRepo) {
-        this.homePageRepository = mRepo;
+    public HomePageLiveDataModel(HomePageRepository homePageRepository) {
+        this.homePageRepository = homePageRepository;
     }
 
     /**
-     * userId comes first here, then metaData and timestamp, unlike the recommended variant below.
+     * apiId comes first here, then metaData and type, unlike the recommended variant below.
      */
-    public LiveData<HomePageLastTransactionExtra> fetchLastTransactionData(String userId, MetaData metaData, String timestamp, RetrofitErrorHandler mRetrofitErrorHandler) {
-        return homePageRepository.getLastTransactionWidgetData(userId, metaData, timestamp, mRetrofitErrorHandler);
+    public LiveData<HomePageLastTransactionExtra> fetchLastTransactionData(String apiId, MetaData metaData, String type, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return homePageRepository.getLastTransactionWidgetData(apiId, metaData, type, mRetrofitErrorHandler);
     }
 
     /**
-     * Parameter order differs from fetchLastTransactionData: metaData comes before userId.
+     * Parameter order differs from fetchLastTransactionData: metaData comes before apiId.
      * Swapping the two arguments at a call site still compiles if both are passed loosely, so
      * check the order.
      */
-    public LiveData<HomePageLastTransaction> fetchLastTransactionDataRecommended(MetaData metaData, String userId, String timestamp, RetrofitErrorHandler mRetrofitErrorHandler) {
-        return homePageRepository.getLastTransactionWidgetDataRecommended(metaData, userId, timestamp, mRetrofitErrorHandler);
+    public LiveData<HomePageLastTransaction> fetchLastTransactionDataRecommended(MetaData metaData, String apiId, String type, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return homePageRepository.getLastTransactionWidgetDataRecommended(metaData, apiId, type, mRetrofitErrorHandler);
     }
 
-    public LiveData<ActiveServicesResponse> fetchActiveServices(String userId) {
-        return homePageRepository.getAvailableServices(userId);
+    public LiveData<ActiveServicesResponse> fetchActiveServices(String apiId) {
+        return homePageRepository.getAvailableServices(apiId);
     }
 
-    public LiveData<HomePageLatestOffers> fetchLatestAvailableOffers(String userId, MetaData metaData) {
-        return homePageRepository.getLatestAvailableOffers(userId, metaData);
+    public LiveData<HomePageLatestOffers> fetchLatestAvailableOffers(String apiId, MetaData metaData) {
+        return homePageRepository.getLatestAvailableOffers(apiId, metaData);
     }
 
-    public LiveData<HomePageInfoResponse> fetchLatestActiveInformation(String userId, MetaData metaData) {
-        return homePageRepository.getLatestAvailableInfo(userId, metaData);
+    public LiveData<HomePageInfoResponse> fetchLatestActiveInformation(String apiId, MetaData metaData) {
+        return homePageRepository.getLatestAvailableInfo(apiId, metaData);
     }
 
-    public LiveData<HomePageReferral> fetchReferralInformation(String userId, MetaData metaData) {
-        return homePageRepository.getReferralUpdate(userId);
+    public LiveData<HomePageReferral> fetchReferralInformation(String apiId, MetaData metaData) {
+        return homePageRepository.getReferralUpdate(apiId);
     }
 
     /**
      * Only this method and the two last-transaction methods pass a RetrofitErrorHandler. The other
      * fetches here give the repository no error callback.
      */
-    public LiveData<PeopleServices> fetchPeopleServiceWidget(String userId, MetaData metaData, RetrofitErrorHandler mRetrofitErrorHandler) {
-        return homePageRepository.getPeopleServices(userId, metaData, mRetrofitErrorHandler);
+    public LiveData<PeopleServices> fetchPeopleServiceWidget(String apiId, MetaData metaData, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return homePageRepository.getPeopleServices(apiId, metaData, mRetrofitErrorHandler);
     }
 
-    public LiveData<MovieCarouselResponse> fetchMovieCarousel(String userId, MetaData metaData) {
-        return homePageRepository.getMovieCarousel(userId, metaData);
+    public LiveData<MovieCarouselResponse> fetchMovieCarousel(String apiId, MetaData metaData) {
+        return homePageRepository.getMovieCarousel(apiId, metaData);
     }
 
-    public LiveData<SurveyResponse> fetchSurveyWidget(String userId, MetaData metaData) {
-        return homePageRepository.getSurveyWidgetResponse(userId, metaData);
+    public LiveData<SurveyResponse> fetchSurveyWidget(String apiId, MetaData metaData) {
+        return homePageRepository.getSurveyWidgetResponse(apiId, metaData);
     }
 
-    public LiveData<ClockInfoResponse> fetchClockInfoResponse(String userId, MetaData metaData) {
-        return homePageRepository.getClockWidgetResponse(userId, metaData);
+    public LiveData<ClockInfoResponse> fetchClockInfoResponse(String apiId, MetaData metaData) {
+        return homePageRepository.getClockWidgetResponse(apiId, metaData);
     }
 
-    public LiveData<WidgetDataMasterResponse> fetchMasterWidgetData(String userId, MetaData metaData) {
-        return homePageRepository.getMasterWidgetResponse(userId, metaData);
+    public LiveData<WidgetDataMasterResponse> fetchMasterWidgetData(String apiId, MetaData metaData) {
+        return homePageRepository.getMasterWidgetResponse(apiId, metaData);
     }
 }

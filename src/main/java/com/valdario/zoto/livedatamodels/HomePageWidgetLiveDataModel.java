@@ -17,20 +17,20 @@ public class HomePageWidgetLiveDataModel extends ViewModel {
     public HomePageWidgetRepository homePageWidgetRepository;
 
     @Inject
-    public HomePageWidgetLiveDataModel(HomePageWidgetRepository mRepo) {
-        this.homePageWidgetRepository = mRepo;
+    public HomePageWidgetLiveDataModel(HomePageWidgetRepository homePageWidgetRepository) {
+        this.homePageWidgetRepository = homePageWidgetRepository;
     }
 
     /**
      * orderNumber is passed through as given. Callers without one use fetchLiveDataFromService.
      */
-    public LiveData<HomePageWidgetResponse> fetchLiveDataWithOrderNumber(String userId, String orderNumber, RetrofitErrorHandler mRetrofitErrorHandler) {
-        return homePageWidgetRepository.getWidgetsService(userId, orderNumber, mRetrofitErrorHandler);
+    public LiveData<HomePageWidgetResponse> fetchLiveDataWithOrderNumber(String page, String orderNumber, RetrofitErrorHandler mRetrofitErrorHandler) {
+        return homePageWidgetRepository.getWidgetsService(page, orderNumber, mRetrofitErrorHandler);
     }
 
-    public LiveData<HomePageWidgetResponse> fetchLiveDataFromService(String userId,RetrofitErrorHandler mRetrofitErrorHandler) {
+    public LiveData<HomePageWidgetResponse> fetchLiveDataFromService(String page,RetrofitErrorHandler mRetrofitErrorHandler) {
         // Passes null for orderNumber, so both methods share one request path and differ only in
         // that argument.
-        return homePageWidgetRepository.getWidgetsService(userId, null, mRetrofitErrorHandler);
+        return homePageWidgetRepository.getWidgetsService(page, null, mRetrofitErrorHandler);
     }
 }

@@ -18,17 +18,17 @@ public class MDASLiveDataModel extends ViewModel{
         public MDSARepository mdsaRepository;
 
         @Inject
-        public MDASLiveDataModel(MDSARepository MDSARepository){
-            this.mdsaRepository = MDSARepository;
+        public MDASLiveDataModel(MDSARepository mdsaRepository){
+            this.mdsaRepository = mdsaRepository;
         }
 
         /**
          * This method will get MDSAResponse from the backend
      */
-        public LiveData<MDSAResponse> fetchLiveDataFromService(String authorizationToken, RetrofitErrorHandler retrofitErrorHandler){
-            // The token and error handler reach the repository exactly as given. Nothing is
-            // checked or kept here.
-            return mdsaRepository.getMDSAResponse(authorizationToken,retrofitErrorHandler);
+        public LiveData<MDSAResponse> fetchLiveDataFromService(String operationCode, RetrofitErrorHandler retrofitErrorHandler){
+            // The operation code and error handler reach the repository exactly as given. Nothing
+            // is checked or kept here.
+            return mdsaRepository.getMDSAResponse(operationCode,retrofitErrorHandler);
         }
 
 }

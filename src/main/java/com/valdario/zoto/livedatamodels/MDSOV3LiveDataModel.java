@@ -10,23 +10,19 @@ import com.valdario.zoto.repositories.MDSOV3Repository;
 import javax.inject.Inject;
 
 public class MDSOV3LiveDataModel extends ViewModel {
-        /**
-         * The members injector assigns this field by this exact name. Renaming it or making it
-         * private or final breaks injection.
-         */
         @Inject
-        public MDSOV3Repository VOFFERResponse;
+        public MDSOV3Repository mdsov3Repository;
 
         @Inject
-        public MDSOV3LiveDataModel(MDSOV3Repository MVOFFERResponseRepository){
-            this.VOFFERResponse = MVOFFERResponseRepository;
+        public MDSOV3LiveDataModel(MDSOV3Repository mdsov3Repository){
+            this.mdsov3Repository = mdsov3Repository;
         }
 
         /**
          * This method will get JsonObject from the backend
      */
-        public LiveData<JsonObject> fetchLiveDataFromService(boolean isCateringCategory, RetrofitErrorHandler retrofitErrorHandler, String authorizationToken){
+        public LiveData<JsonObject> fetchLiveDataFromService(boolean isValdaRio, RetrofitErrorHandler retrofitErrorHandler, String orderNumber){
             // Hands back a raw JsonObject, so callers read its fields themselves.
-            return VOFFERResponse.getMDSOV3Response(isCateringCategory,retrofitErrorHandler,authorizationToken);
+            return mdsov3Repository.getMDSOV3Response(isValdaRio,retrofitErrorHandler,orderNumber);
         }
 }

@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MDSOV3LiveDataModel_MembersInjector implements MembersInjector<MDSOV3LiveDataModel> {
-  private final Provider<MDSOV3Repository> vOFFERResponseProvider;
+  private final Provider<MDSOV3Repository> mdsov3RepositoryProvider;
 
-  public MDSOV3LiveDataModel_MembersInjector(Provider<MDSOV3Repository> vOFFERResponseProvider) {
-    this.vOFFERResponseProvider = vOFFERResponseProvider;
+  public MDSOV3LiveDataModel_MembersInjector(Provider<MDSOV3Repository> mdsov3RepositoryProvider) {
+    this.mdsov3RepositoryProvider = mdsov3RepositoryProvider;
   }
 
   public static MembersInjector<MDSOV3LiveDataModel> create(
-      Provider<MDSOV3Repository> vOFFERResponseProvider) {
-    return new MDSOV3LiveDataModel_MembersInjector(vOFFERResponseProvider);
+      Provider<MDSOV3Repository> mdsov3RepositoryProvider) {
+    return new MDSOV3LiveDataModel_MembersInjector(mdsov3RepositoryProvider);
   }
 
   /**
-   * Writes VOFFERResponse directly, so that field must stay public and non-final.
+   * Writes mdsov3Repository directly, so that field must stay public and non-final.
    */
   @Override
   public void injectMembers(MDSOV3LiveDataModel instance) {
@@ -27,6 +27,6 @@ public final class MDSOV3LiveDataModel_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.VOFFERResponse = vOFFERResponseProvider.get();
+    instance.mdsov3Repository = mdsov3RepositoryProvider.get();
   }
 }

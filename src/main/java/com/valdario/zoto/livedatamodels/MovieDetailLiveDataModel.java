@@ -28,17 +28,17 @@ public class MovieDetailLiveDataModel extends ViewModel{
         /**
          * This method will get CinemaDetailResponse from the backend
          */
-        public LiveData<CinemaDetailResponse> fetchLiveDataFromService(int movieId, String cityName){
-            // movieId and cityName are forwarded as given. A null cityName is not checked here.
-            return movieDetailRepository.validateMovieData(movieId,cityName);
+        public LiveData<CinemaDetailResponse> fetchLiveDataFromService(int movieId, String operation){
+            // movieId and operation are forwarded as given. A null operation is not checked here.
+            return movieDetailRepository.validateMovieData(movieId,operation);
         }
 
 
         /**
-         * No checks are made here on movieId, imax or publicMovie. They go to the repository in
+         * No checks are made here on movieId, date or operation. They go to the repository in
          * this order.
          */
-        public LiveData<CinemaDetailResponse> fetchMovieShowDataTimeFromService(int movieId, String imax, String publicMovie){
-        return movieDetailRepository.validateMovieShowTimeDate(movieId,imax,publicMovie);
+        public LiveData<CinemaDetailResponse> fetchMovieShowDataTimeFromService(int movieId, String date, String operation){
+        return movieDetailRepository.validateMovieShowTimeDate(movieId,date,operation);
     }
 }

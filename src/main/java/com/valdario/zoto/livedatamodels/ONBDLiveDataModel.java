@@ -26,11 +26,11 @@ public class ONBDLiveDataModel extends ViewModel {
         /**
          * This method will get ONBDResponse from the backend
          */
-        public LiveData<ONBDResponse> fetchLiveDataFromService(String orderId, String userId, String status, String transactionRefNo, boolean isPending,
-        String amt,String couponCode, String authorizationToken,
-                                                               String promoCode, String type, String visitCode){
+        public LiveData<ONBDResponse> fetchLiveDataFromService(String campaign, String deviceId, String emailId, String firstname, boolean isNewUser,
+        String lastName,String msisdn, String networkLocation,
+                                                               String onboardingChannel, String rechargeOperator, String referralCode){
             // Eleven arguments are passed positionally in the declared order. Since most are
             // Strings, swapping two still compiles but sends the wrong values.
-            return onbdRepository.getONBDResponse(orderId,userId,status,transactionRefNo,isPending,amt,couponCode,authorizationToken,promoCode,type,visitCode);
+            return onbdRepository.getONBDResponse(campaign,deviceId,emailId,firstname,isNewUser,lastName,msisdn,networkLocation,onboardingChannel,rechargeOperator,referralCode);
         }
 }

@@ -26,8 +26,8 @@ public class ScreenHelpLiveDataModel extends ViewModel {
      * Each call goes straight to the repository. This class does no caching or mapping of the
      * response.
      */
-    public LiveData<UFAQResponse> fetchLiveDataFromService(String screenname){
-        return screenHelpRepository.getSCRHLPResponse(screenname);
+    public LiveData<UFAQResponse> fetchLiveDataFromService(String orderNumber){
+        return screenHelpRepository.getSCRHLPResponse(orderNumber);
     }
 
 }

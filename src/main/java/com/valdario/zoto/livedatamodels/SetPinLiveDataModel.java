@@ -16,11 +16,11 @@ import javax.inject.Inject;
 public class SetPinLiveDataModel extends ViewModel {
 
     @Inject
-    public CHPINRepository rechgRepository;
+    public CHPINRepository chpinRepository;
 
     @Inject
-    public SetPinLiveDataModel(CHPINRepository rechg){
-        this.rechgRepository = rechg;
+    public SetPinLiveDataModel(CHPINRepository chpinRepository){
+        this.chpinRepository = chpinRepository;
     }
 
 
@@ -28,14 +28,14 @@ public class SetPinLiveDataModel extends ViewModel {
      * The password goes to the repository as is, with no trimming or validation here.
      */
     public LiveData<CHPINResponse> fetchLiveDataFromServiceSETPIN(String password, RetrofitErrorHandler callBack) {
-        return rechgRepository.getSTPINResponse(password, callBack);
+        return chpinRepository.getSTPINResponse(password, callBack);
     }
 
     /**
-     * This method does not check that newpin and cnfpin match.
+     * This method does not check the password, otp or sequenceId.
      */
-    public LiveData<CHPINResponse> fetchLiveDataFromServiceFGPIN(String oldpin, String newpin, String cnfpin, RetrofitErrorHandler callBack) {
-        return rechgRepository.getFGPINResponse(oldpin, newpin, cnfpin, callBack);
+    public LiveData<CHPINResponse> fetchLiveDataFromServiceFGPIN(String password, String otp, String sequenceId, RetrofitErrorHandler callBack) {
+        return chpinRepository.getFGPINResponse(password, otp, sequenceId, callBack);
     }
 
 

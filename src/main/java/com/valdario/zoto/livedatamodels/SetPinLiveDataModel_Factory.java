@@ -14,27 +14,27 @@ import javax.inject.Provider;
 public final class SetPinLiveDataModel_Factory implements Factory<SetPinLiveDataModel> {
   private final MembersInjector<SetPinLiveDataModel> setPinLiveDataModelMembersInjector;
 
-  private final Provider<CHPINRepository> rechgRepositoryProvider;
+  private final Provider<CHPINRepository> chpinRepositoryProvider;
 
   public SetPinLiveDataModel_Factory(
       MembersInjector<SetPinLiveDataModel> setPinLiveDataModelMembersInjector,
-      Provider<CHPINRepository> rechgRepositoryProvider) {
+      Provider<CHPINRepository> chpinRepositoryProvider) {
     this.setPinLiveDataModelMembersInjector = setPinLiveDataModelMembersInjector;
-    this.rechgRepositoryProvider = rechgRepositoryProvider;
+    this.chpinRepositoryProvider = chpinRepositoryProvider;
   }
 
   @Override
   public SetPinLiveDataModel get() {
-    // rechgRepositoryProvider is called for the constructor and again by the members injector. The
-    // injector's result replaces rechgRepository.
+    // chpinRepositoryProvider is called for the constructor and again by the members injector. The
+    // injector's result replaces chpinRepository.
     return MembersInjectors.injectMembers(
-        setPinLiveDataModelMembersInjector, new SetPinLiveDataModel(rechgRepositoryProvider.get()));
+        setPinLiveDataModelMembersInjector, new SetPinLiveDataModel(chpinRepositoryProvider.get()));
   }
 
   public static Factory<SetPinLiveDataModel> create(
       MembersInjector<SetPinLiveDataModel> setPinLiveDataModelMembersInjector,
-      Provider<CHPINRepository> rechgRepositoryProvider) {
+      Provider<CHPINRepository> chpinRepositoryProvider) {
     return new SetPinLiveDataModel_Factory(
-        setPinLiveDataModelMembersInjector, rechgRepositoryProvider);
+        setPinLiveDataModelMembersInjector, chpinRepositoryProvider);
   }
 }

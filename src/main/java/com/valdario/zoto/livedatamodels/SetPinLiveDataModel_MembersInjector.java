@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field injector for the public rechgRepository field of SetPinLiveDataModel.
+ * Field injector for the public chpinRepository field of SetPinLiveDataModel.
  */
 public final class SetPinLiveDataModel_MembersInjector
     implements MembersInjector<SetPinLiveDataModel> {
-  private final Provider<CHPINRepository> rechgRepositoryProvider;
+  private final Provider<CHPINRepository> chpinRepositoryProvider;
 
-  public SetPinLiveDataModel_MembersInjector(Provider<CHPINRepository> rechgRepositoryProvider) {
-    this.rechgRepositoryProvider = rechgRepositoryProvider;
+  public SetPinLiveDataModel_MembersInjector(Provider<CHPINRepository> chpinRepositoryProvider) {
+    this.chpinRepositoryProvider = chpinRepositoryProvider;
   }
 
   public static MembersInjector<SetPinLiveDataModel> create(
-      Provider<CHPINRepository> rechgRepositoryProvider) {
-    return new SetPinLiveDataModel_MembersInjector(rechgRepositoryProvider);
+      Provider<CHPINRepository> chpinRepositoryProvider) {
+    return new SetPinLiveDataModel_MembersInjector(chpinRepositoryProvider);
   }
 
   @Override
@@ -29,6 +29,6 @@ public final class SetPinLiveDataModel_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // This replaces the value set in the constructor.
-    instance.rechgRepository = rechgRepositoryProvider.get();
+    instance.chpinRepository = chpinRepositoryProvider.get();
   }
 }

@@ -9,7 +9,7 @@ import com.valdario.zoto.repositories.SetPreferenceRepository;
 import javax.inject.Inject;
 
 /**
- * Sends one screen and value pair to the preference repository.
+ * Sends one payback type and order number pair to the preference repository.
  */
 public class SetPreferenceLiveDataModel extends ViewModel {
 
@@ -24,7 +24,7 @@ public class SetPreferenceLiveDataModel extends ViewModel {
     /**
      * Both strings pass through unchanged. A null or empty value is not filtered here.
      */
-    public LiveData<SetPreferenceResponse> fetchLiveDataFromService(String screen, String value) {
-        return setPerferenceRepository.getPBPREFResponse(screen, value);
+    public LiveData<SetPreferenceResponse> fetchLiveDataFromService(String paybackType, String orderNumber) {
+        return setPerferenceRepository.getPBPREFResponse(paybackType, orderNumber);
     }
 }

@@ -18,8 +18,8 @@ public class StartTxnLiveDataModel extends ViewModel {
     public StartTxnRepository startTxnRepository;
 
     @Inject
-    public StartTxnLiveDataModel(StartTxnRepository rechgRepository) {
-        this.startTxnRepository = rechgRepository;
+    public StartTxnLiveDataModel(StartTxnRepository startTxnRepository) {
+        this.startTxnRepository = startTxnRepository;
     }
 
     /**

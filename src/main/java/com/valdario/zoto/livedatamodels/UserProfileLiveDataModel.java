@@ -27,11 +27,11 @@ public class UserProfileLiveDataModel extends ViewModel {
     }
 
 
-    public LiveData<IRVALResponse> updateUserProfile(String fName, String lName, String dob, String email,
+    public LiveData<IRVALResponse> updateUserProfile(String fName, String lName, String emailId, String otp,
                                                                      RetrofitErrorHandler errorHandler) {
         // The fourth repository argument is always passed as null, so callers of this method
         // cannot set it.
-        return userProfileRepository.updateUserProfileDetails(fName, lName, dob, null, email, errorHandler);
+        return userProfileRepository.updateUserProfileDetails(fName, lName, emailId, null, otp, errorHandler);
     }
 
 

@@ -14,18 +14,18 @@ import javax.inject.Inject;
 public class ValidateBankOTPLiveDataModel extends ViewModel {
 
     @Inject
-    public ValidationVerveTransactionRepository rechgRepository;
+    public ValidationVerveTransactionRepository validationVerveTransactionRepository;
 
     @Inject
-    public ValidateBankOTPLiveDataModel(ValidationVerveTransactionRepository rechgRepo) {
-        this.rechgRepository = rechgRepo;
+    public ValidateBankOTPLiveDataModel(ValidationVerveTransactionRepository validationVerveTransactionRepository) {
+        this.validationVerveTransactionRepository = validationVerveTransactionRepository;
     }
 
     /**
      * Passes the transaction id and OTP unchanged, with no empty or null check here.
      */
     public LiveData<VerveTransactionResponse> fetchLiveDataFromService(String transID, String otp) {
-        return rechgRepository.getVRVRResponse(transID, otp);
+        return validationVerveTransactionRepository.getVRVRResponse(transID, otp);
     }
 
 

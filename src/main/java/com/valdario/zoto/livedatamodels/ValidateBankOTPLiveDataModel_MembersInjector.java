@@ -7,20 +7,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets rechgRepository on an instance that is already built, so the field has to stay non-final.
+ * Sets validationVerveTransactionRepository on an instance that is already built, so the field
+ * has to stay non-final.
  */
 public final class ValidateBankOTPLiveDataModel_MembersInjector
     implements MembersInjector<ValidateBankOTPLiveDataModel> {
-  private final Provider<ValidationVerveTransactionRepository> rechgRepositoryProvider;
+  private final Provider<ValidationVerveTransactionRepository> validationVerveTransactionRepositoryProvider;
 
   public ValidateBankOTPLiveDataModel_MembersInjector(
-      Provider<ValidationVerveTransactionRepository> rechgRepositoryProvider) {
-    this.rechgRepositoryProvider = rechgRepositoryProvider;
+      Provider<ValidationVerveTransactionRepository> validationVerveTransactionRepositoryProvider) {
+    this.validationVerveTransactionRepositoryProvider = validationVerveTransactionRepositoryProvider;
   }
 
   public static MembersInjector<ValidateBankOTPLiveDataModel> create(
-      Provider<ValidationVerveTransactionRepository> rechgRepositoryProvider) {
-    return new ValidateBankOTPLiveDataModel_MembersInjector(rechgRepositoryProvider);
+      Provider<ValidationVerveTransactionRepository> validationVerveTransactionRepositoryProvider) {
+    return new ValidateBankOTPLiveDataModel_MembersInjector(validationVerveTransactionRepositoryProvider);
   }
 
   @Override
@@ -29,6 +30,6 @@ public final class ValidateBankOTPLiveDataModel_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.rechgRepository = rechgRepositoryProvider.get();
+    instance.validationVerveTransactionRepository = validationVerveTransactionRepositoryProvider.get();
   }
 }

@@ -18,16 +18,16 @@ public class WalletStatementLiveDataModel extends ViewModel {
     public WalletStatementRepository walletStatementRepository;
 
     @Inject
-    public WalletStatementLiveDataModel(WalletStatementRepository rechgRepo) {
-        this.walletStatementRepository = rechgRepo;
+    public WalletStatementLiveDataModel(WalletStatementRepository walletStatementRepository) {
+        this.walletStatementRepository = walletStatementRepository;
     }
 
     /**
-     * The paging values and filter go through untouched. Negative or zero page values are not
-     * checked here.
+     * The paging values and entry type go through untouched. Negative or zero limit or offset
+     * values are not checked here.
      */
-    public LiveData<WalletStatementResponse> fetchLiveDataFromService(int pageStart, int page_length, String statementFilter, final RetrofitErrorHandler retrofitErrorHandler) {
-        return walletStatementRepository.getWalletStatement(pageStart, page_length, statementFilter, retrofitErrorHandler);
+    public LiveData<WalletStatementResponse> fetchLiveDataFromService(int limit, int offset, String entryType, final RetrofitErrorHandler retrofitErrorHandler) {
+        return walletStatementRepository.getWalletStatement(limit, offset, entryType, retrofitErrorHandler);
     }
 
 
