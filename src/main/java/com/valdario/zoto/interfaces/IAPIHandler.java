@@ -160,12 +160,9 @@ public interface IAPIHandler {
     @POST("openservice")
     Call<CheckBillerIdResponse> fetchCustomerInfo(@Header("X-OPCODE") String code, @Body NetworkModel data);
 
-    /**
-     * The parameter is named differently here, but its value is still sent as X-OPCODE.
-     */
     @POST("widget-service")
     Call<ClockInfoResponse> getClockInfoWidget(
-            @Header("X-OPCODE") String header,
+            @Header("X-OPCODE") String opcode,
             @Body NetworkModel body);
 
     @POST("openservice")
@@ -173,7 +170,7 @@ public interface IAPIHandler {
 
     @POST("widget-service")
     Call<WidgetDataMasterResponse> getWidgetWithWidgetData(
-            @Header("X-OPCODE") String header,
+            @Header("X-OPCODE") String opcode,
             @Body NetworkModel body);
 
     /**
@@ -182,7 +179,7 @@ public interface IAPIHandler {
      */
     @POST("supportservice")
     Call<AUTHResponse> postREINSRequest(
-            @Header("X-OPCODE")String header,
+            @Header("X-OPCODE")String opcode,
             @Body NetworkModel request);
 
     @POST("supportservice")
@@ -202,7 +199,7 @@ public interface IAPIHandler {
 
     @POST("supportservice")
     Call<BankDetailResponse> postBankDetailRequest(
-            @Header("X-OPCODE")String header,
+            @Header("X-OPCODE")String opcode,
             @Body NetworkModel request);
 
     @POST("transactionservice")
@@ -373,22 +370,19 @@ public interface IAPIHandler {
             @Header("X-OPCODE") String code,
             @Body NetworkModel data);
 
-    /**
-     * acceptType is sent as X-OPCODE; the parameter name does not change the header.
-     */
     @POST("secureservice")
     Call<AUTHResponse> postOTPRequest(
-            @Header("X-OPCODE") String acceptType,
+            @Header("X-OPCODE") String opcode,
             @Body NetworkModel data);
 
     @POST("secureservice")
     Call<AUTHResponse> postAUOTPRequest(
-            @Header("X-OPCODE") String acceptType,
+            @Header("X-OPCODE") String opcode,
             @Body NetworkModel data);
 
     @POST("secureservice")
     Call<IRVALResponse> postSecureUpdateProfileRequest(
-            @Header("X-OPCODE") String acceptType,
+            @Header("X-OPCODE") String opcode,
             @Body NetworkModel data);
 
     @POST("widget-service")

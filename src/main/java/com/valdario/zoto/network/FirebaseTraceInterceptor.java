@@ -35,8 +35,7 @@ public class FirebaseTraceInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
 
         if (null != trace) {
-            String message = "Stopping trace for " + opcode;
-            Logger.debug("Tracing performance", message);
+            Logger.debug("Tracing performance", "Stopping trace for " + opcode);
             trace.stop();
         }
 

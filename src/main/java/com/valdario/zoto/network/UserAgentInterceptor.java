@@ -21,21 +21,21 @@ public class UserAgentInterceptor implements Interceptor {
         String userAgent = applicationName + " / " + buildVersion + " (" + os + "; " + osVersion + "; " +
                 Locale.getDefault().getDisplayLanguage() + ") " + Build.MODEL;
         Request request = chain.request();
-        Request agent;
+        Request requestWithUserAgent;
 
         // OkHttp rejects header values with non-ASCII characters, which the display language or
         // model name can contain. In that case the exception's class name is sent as the
         // User-Agent instead.
         try {
-            agent = request.newBuilder()
+            requestWithUserAgent = request.newBuilder()
                     .header("User-Agent", userAgent)
                     .build();
         } catch (Exception e) {
-            agent = request.newBuilder()
+            requestWithUserAgent = request.newBuilder()
                     .header("User-Agent", e.getClass().getSimpleName())
                     .build();
         }
 
-        return chain.proceed(agent);
+        return chain.proceed(requestWithUserAgent);
     }
 }

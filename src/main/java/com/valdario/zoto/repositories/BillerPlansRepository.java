@@ -44,10 +44,10 @@ public class BillerPlansRepository
      * retrofitErrorHandler may be null, and failures reach it only when it is present. Non-2xx
      * replies post a null body.
      */
-    public LiveData<JsonObject> getBillerPlans(int planId, String name, RetrofitErrorHandler retrofitErrorHandler)
+    public LiveData<JsonObject> getBillerPlans(int billerId, String serviceType, RetrofitErrorHandler retrofitErrorHandler)
     {
-        final MutableLiveData<JsonObject> newRequest = new MutableLiveData<>();
-        NetworkModel networkModel = getBillerPlansRequest( planId, name );
+        final MutableLiveData<JsonObject> data = new MutableLiveData<>();
+        NetworkModel networkModel = getBillerPlansRequest( billerId, serviceType );
         Call<JsonObject> call = apiHandler.postFetchPlansRequest(networkModel.getOperationCode(),networkModel);
         call.enqueue( new Callback<JsonObject>()
         {
@@ -56,7 +56,7 @@ public class BillerPlansRepository
             {
                 // setValue must run on the main thread, so this relies on Retrofit delivering the
                 // callback there.
-                newRequest.setValue( response.body() );
+                data.setValue( response.body() );
             }
 
             @Override
@@ -68,10 +68,10 @@ public class BillerPlansRepository
                     retrofitErrorHandler.onRequestFailed(t, "FBPLNV3");
             }
         } );
-        return newRequest;
+        return data;
     }
 
-    private NetworkModel getBillerPlansRequest(int planId, String name)
+    private NetworkModel getBillerPlansRequest(int billerId, String serviceType)
     {
         NetworkModel model = new NetworkModel();
         InterfaceData interfaceData = new InterfaceData.InterfaceBuilder(appUtilsRepository.getAppUtils().getAppVersion())
@@ -80,9 +80,8 @@ public class BillerPlansRepository
         OAuth oAuth = new OAuth.OAuthBuilder()
                 .setAccessToken(sharedPrefsHelper.get("USER_TOKEN",""))
                 .build();
-        // planId is sent in the biller id field and name as the service type.
         Service service = new Service.ServiceBuilder()
-                .setBillerId(planId).type(name).build();
+                .setBillerId(billerId).type(serviceType).build();
         model.setoAuth(oAuth);
         model.setInterfaceData(interfaceData);
         model.setService(service);

@@ -50,17 +50,17 @@ public class BillerSuggestRepository
      */
     public LiveData<IRVALResponse> getUSUGSTResponse(String suggestion, RetrofitErrorHandler retrofitErrorHandler)
     {
-        final MutableLiveData<IRVALResponse> sofeedData = new MutableLiveData<>();
+        final MutableLiveData<IRVALResponse> usugstData = new MutableLiveData<>();
         NetworkModel networkData = getUSUGSTRequest(suggestion);
-        Call<IRVALResponse> usugstResponse = apiHandler.postUSUGSTRequest( networkData.getOperationCode(), networkData );
-        usugstResponse.enqueue( new Callback<IRVALResponse>()
+        Call<IRVALResponse> usugstRequest = apiHandler.postUSUGSTRequest( networkData.getOperationCode(), networkData );
+        usugstRequest.enqueue( new Callback<IRVALResponse>()
         {
             @Override
             public void onResponse( Call<IRVALResponse> call, Response<IRVALResponse> response )
             {
                 // setValue needs the main thread, so this relies on Retrofit delivering the
                 // callback there.
-                sofeedData.setValue( response.body() );
+                usugstData.setValue( response.body() );
             }
 
             @Override
@@ -68,7 +68,7 @@ public class BillerSuggestRepository
             {
             }
         } );
-        return sofeedData;
+        return usugstData;
     }
 
     /**
@@ -77,24 +77,24 @@ public class BillerSuggestRepository
      */
     public LiveData<ALRTWResponse> getWarnings( String transactionId, String  from)
     {
-        final MutableLiveData<ALRTWResponse> warningsList = new MutableLiveData<>();
+        final MutableLiveData<ALRTWResponse> warningsData = new MutableLiveData<>();
         NetworkModel networkData = getBillerWarningRequest( transactionId, from );
-        Call<ALRTWResponse> warningsResponse = apiHandler.postBillerWarningRequest( networkData.getOperationCode(), networkData );
-        warningsResponse.enqueue( new Callback<ALRTWResponse>()
+        Call<ALRTWResponse> warningsRequest = apiHandler.postBillerWarningRequest( networkData.getOperationCode(), networkData );
+        warningsRequest.enqueue( new Callback<ALRTWResponse>()
         {
             @Override
             public void onResponse( Call<ALRTWResponse> call, Response<ALRTWResponse> response )
             {
-                warningsList.setValue(  response.body() );
+                warningsData.setValue(  response.body() );
             }
 
             @Override
             public void onFailure( Call<ALRTWResponse> call, Throwable t )
             {
-                warningsList.setValue( null );
+                warningsData.setValue( null );
             }
         } );
-        return warningsList;
+        return warningsData;
     }
 
     private NetworkModel getUSUGSTRequest(String suggestion )

@@ -63,10 +63,10 @@ public class HomePageRepository {
         this.apiHandler = handler;
     }
 
-    public LiveData<HomePageLastTransactionExtra> getLastTransactionWidgetData(String apiId, MetaData metaData, String timestamp, RetrofitErrorHandler errorHandler) {
+    public LiveData<HomePageLastTransactionExtra> getLastTransactionWidgetData(String apiId, MetaData metaData, String type, RetrofitErrorHandler errorHandler) {
         final MutableLiveData<HomePageLastTransactionExtra> data = new MutableLiveData<>();
         final NetworkModel networkModel = getRequest(apiId);
-        widgetRequest(networkModel, apiId, metaData, timestamp);
+        widgetRequest(networkModel, apiId, metaData, type);
         Logger.error("getLastTransactionWidgetData", networkModel.getJsonBody());
         apiHandler.postLastTransactionRequest(networkModel.getOperationCode(), networkModel).enqueue(new Callback<HomePageLastTransactionExtra>() {
             @Override
@@ -86,10 +86,10 @@ public class HomePageRepository {
         return data;
     }
 
-    public LiveData<HomePageLastTransaction> getLastTransactionWidgetDataRecommended(MetaData metaData, String apiId, String timestamp, RetrofitErrorHandler errorHandler) {
+    public LiveData<HomePageLastTransaction> getLastTransactionWidgetDataRecommended(MetaData metaData, String apiId, String type, RetrofitErrorHandler errorHandler) {
         final MutableLiveData<HomePageLastTransaction> data = new MutableLiveData<>();
         final NetworkModel networkModel = getRequest(apiId);
-        widgetRequest(networkModel, apiId, metaData, timestamp);
+        widgetRequest(networkModel, apiId, metaData, type);
         Logger.error("getLastTransactionWidgetDataRecommended", networkModel.getJsonBody());
         apiHandler.postLastTransactionRequestRecommended(networkModel.getOperationCode(), networkModel).enqueue(new Callback<HomePageLastTransaction>() {
             @Override

@@ -55,8 +55,8 @@ public class OrderDetailRepository {
         final MutableLiveData<OrderDetailResponse> data = new MutableLiveData<>();
         final NetworkModel networkModel = getOrderDetailRequest(orderNumber);
 
-        Call<OrderDetailResponse> iafRequest = apiHandler.postOrderDetailRequest(networkModel.getOperationCode(), networkModel);
-        iafRequest.enqueue(new Callback<OrderDetailResponse>() {
+        Call<OrderDetailResponse> soinfoRequest = apiHandler.postOrderDetailRequest(networkModel.getOperationCode(), networkModel);
+        soinfoRequest.enqueue(new Callback<OrderDetailResponse>() {
             @Override
             public void onResponse(Call<OrderDetailResponse> call, Response<OrderDetailResponse> response) {
 
