@@ -6,11 +6,8 @@ import android.os.Bundle
 import com.valdario.zoto.R
 import com.valdario.zoto.apputils.Common
 import com.valdario.zoto.datamodels.Item
-import com.valdario.zoto.fragments.BaseFragment
 import com.valdario.zoto.fragments.ScratchCouponFragment
 import com.valdario.zoto.interfaces.IReward
-
-import java.io.Serializable
 
 class ScratchActivity : BaseAppCompatActivity(), IReward {
 
@@ -27,14 +24,12 @@ class ScratchActivity : BaseAppCompatActivity(), IReward {
     private var item: Item? = null
 
     override fun setSavedInstanceState() {
-        val intent = intent
-        val bundle = intent.extras
         myScratchFragment = ScratchCouponFragment()
         // The launching intent's extras become the fragment's arguments, so the "position" read on
         // back is the caller's.
-        myScratchFragment?.arguments = bundle
-        myScratchFragment?.onMyInterface(this)
-        addFragmentToBackStack(R.id.fragmentFrame, myScratchFragment as BaseFragment?)
+        myScratchFragment?.arguments = intent.extras
+        myScratchFragment?.setRewardListener(this)
+        addFragmentToBackStack(R.id.fragmentFrame, myScratchFragment)
 
     }
 
@@ -57,7 +52,7 @@ class ScratchActivity : BaseAppCompatActivity(), IReward {
             if (isTxnModified!!){
                 intent.putExtra("txn_modified", true)
                 intent.putExtra("position",position)
-                intent.putExtra("scratch_item", item as Serializable?)
+                intent.putExtra("scratch_item", item)
             }
             setResult(RESULT_OK, intent)
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.valdario.zoto.activityviews.OrderConfirmationActivity;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.ChipHandler;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.GlideHelperService;
 import com.valdario.zoto.apputils.Logger;
 import com.valdario.zoto.apputils.TooltipHandler;
@@ -216,7 +218,7 @@ public class AddMoneyFragment extends BaseFragment {
 
     private void showZotoCashError(String amount, TextView amountHead, String title, String message) {
         amountHead.setText(amount);
-        tooltipHandler.createToolTipSmallMaker(amountHead, 3, title, message, fragmentContext, false);
+        tooltipHandler.createToolTipSmallMaker(amountHead, Gravity.LEFT, title, message, fragmentContext, false);
     }
 
 
@@ -285,7 +287,7 @@ public class AddMoneyFragment extends BaseFragment {
         if (Common.nonNull(amount) && amount.isEmpty() == false) {
             etAddMoney.setText(amount);
             etAddMoney.requestFocus();
-            showKeyboard(etAddMoney, 500L);
+            showKeyboard(etAddMoney, Constant.STANDARD_KEYBOARD_DELAY);
         }
     }
 
@@ -361,8 +363,7 @@ public class AddMoneyFragment extends BaseFragment {
         try {
             // If the symbol is absent, indexOf returns -1, so the whole string is parsed.
             amount = amount.substring(amount.indexOf(Common.getNairaSymbol()) + 1);
-            int clickedAmount = Integer.parseInt(amount);
-            rechargeAmount = clickedAmount;
+            rechargeAmount = Integer.parseInt(amount);
         } catch (NumberFormatException e) {
             rechargeAmount = 0;
             Logger.error("<NUMBER FORMAT EXCEPTION>", "<<<Must to catch for empty strings in edittext>>>");

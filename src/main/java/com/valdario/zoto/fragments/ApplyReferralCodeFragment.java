@@ -27,6 +27,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.valdario.zoto.R;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.GlideHelperService;
 import com.valdario.zoto.apputils.HandlerResponseCode;
 import com.valdario.zoto.apputils.IntentMakerService;
@@ -144,7 +145,7 @@ public class ApplyReferralCodeFragment extends BaseFragment {
         handleProgress(spinKit, false);
         setBtnColor(ContextCompat.getColor(fragmentContext, 2131034249), false);
         textWatcher();
-        showKeyboard(edApplyReferral, 500L);
+        showKeyboard(edApplyReferral, Constant.STANDARD_KEYBOARD_DELAY);
         onboardingHelper.setReferralCode(edApplyReferral, sharedPrefsHelper);
 
         shimmerFrameLayout.startShimmerAnimation();
@@ -187,9 +188,9 @@ public class ApplyReferralCodeFragment extends BaseFragment {
      * Colour and clickability are always set together, so the button's look matches whether it
      * accepts taps.
      */
-    private void setBtnColor(int color, boolean boo) {
+    private void setBtnColor(int color, boolean clickable) {
         btnApplyReferral.setBackgroundColor(color);
-        btnApplyReferral.setClickable(boo);
+        btnApplyReferral.setClickable(clickable);
     }
 
     private void textWatcher() {

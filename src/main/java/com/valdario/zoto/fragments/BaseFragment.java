@@ -310,7 +310,7 @@ public class BaseFragment extends Fragment implements FragmentManager.OnBackStac
     }
 
     public void clearBackStack(String name) {
-        getActivity().getSupportFragmentManager().popBackStack(name, 1);
+        getActivity().getSupportFragmentManager().popBackStack(name, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public CustomDialogFragment setCustomDialog(CustomDialog customDialog) {

@@ -236,7 +236,7 @@ public class BillerDetailsFragment extends BaseFragment {
     }
 
     private void showCustomerInfo(String message, boolean isError) {
-        TextView tvCustomerInfo = (TextView) customerInfoLayout.findViewById(R.id.tvCustomerInfo);
+        TextView tvCustomerInfo = customerInfoLayout.findViewById(R.id.tvCustomerInfo);
         tvCustomerInfo.setText(message);
         tvCustomerInfo.setTextColor(ContextCompat.getColor(fragmentContext, isError ? R.color.red_tooltip_color : R.color.black));
         customerInfoLayout.setVisibility(View.VISIBLE);

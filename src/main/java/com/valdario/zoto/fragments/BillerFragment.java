@@ -143,7 +143,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
 
     private void initView() {
 
-        // metaData must be parsed before billerHistoryAdapter, which reads its grid flag and span
+        // metaData must be parsed before showBillers, which reads its grid flag and span
         // count. Without a "metadata" argument the billers show as a horizontal row.
         if (getAttachedBundle().containsKey("metadata")) {
             metaData = gsonHelper.stringToClass(getArguments().getString("metadata"), MetaData.class);
@@ -151,7 +151,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
         seeLayout.setOnClickListener(this);
         tvToolbarTitle.setText(R.string.bill_payments);
         // Placeholders: ten blank billers and three blank orders.
-        billerHistoryAdapter(dummyBillerData());
+        showBillers(dummyBillerData());
         billerTopAdapter(dummyRecentOrderData());
     }
 
@@ -209,15 +209,15 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onSuccess(@Nullable BillerSubCategoryResponse model) {
                         billersList = model.getBillers();
-                        billerHistoryAdapter(billersList);
-                        // Must follow billerHistoryAdapter, which builds a new TopBillersAdapter;
+                        showBillers(billersList);
+                        // Must follow showBillers, which builds a new TopBillersAdapter;
                         // a listener set earlier would sit on the replaced adapter.
-                        onClickBillerHistory(billersList);
+                        setBillerClickListener(billersList);
                     }
                 });
     }
 
-    private void onClickBillerHistory(final List<Billers> billersList) {
+    private void setBillerClickListener(final List<Billers> billersList) {
         topBillersAdapter.setClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle bundle) {
@@ -236,13 +236,13 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
     /**
      * The details screen gets the category, biller id, logo URL and name as arguments.
      */
-    private void loadBillerDetails(int categoryId, int billerId, String imageUrl, String bllerName) {
+    private void loadBillerDetails(int categoryId, int billerId, String imageUrl, String billerName) {
         BillerDetailsFragment fragment = new BillerDetailsFragment();
         BundleBuilder builder = new BundleBuilder();
         builder.setIntValue("categoryId", categoryId);
         builder.setIntValue("billerid", billerId);
         builder.setStringValue("biller_logo", imageUrl);
-        builder.setStringValue("biller_name", bllerName);
+        builder.setStringValue("biller_name", billerName);
         fragment.setArguments(builder.build());
         addFragmentToBackStack(R.id.fragmentFrame, fragment);
     }
@@ -316,8 +316,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
                     // image stays null.
                     if (Common.nonNull(accountHolderName) && (accountHolderName.length() > 0)) {
                         Bitmap nameImageBitmap = UIHelper.getNameBitmap(accountHolderName);
-                        byte[] nameImageBytes = UIHelper.bitmapToByte(nameImageBitmap);
-                        userImgByte = nameImageBytes;
+                        userImgByte = UIHelper.bitmapToByte(nameImageBitmap);
                     }
                     UserTransaction userTransaction = new UserTransaction.UserTxnBuilder().fromOrderHistory(orderHistory)
                             .setUserName(accountHolderName).setUserImage(userImgByte).setRechargeType("Recommended")
@@ -386,7 +385,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
         return list;
     }
 
-    private void billerHistoryAdapter(List<Billers> billersList) {
+    private void showBillers(List<Billers> billersList) {
 
         if (Common.nonNull(billersList)) {
             LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(fragmentContext, R.anim.layout_animation);
@@ -421,11 +420,11 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
 
     private void billerTopAdapter(List<OrderHistory> orderHistories) {
         if (Common.nonNull(orderHistories)) {
-            adapterBillerHistory(orderHistories);
+            showTopSuggestions(orderHistories);
         }
     }
 
-    private void adapterBillerHistory(List<OrderHistory> orderHistories) {
+    private void showTopSuggestions(List<OrderHistory> orderHistories) {
         billerTopSuggestionsAdapter = new BillerTopSuggestionsAdapter(fragmentContext, orderHistories, glideHelperService);
         // This is the layout manager the endless scroll listener is given in onViewCreated.
         linearLayoutManager = new LinearLayoutManager(fragmentContext);

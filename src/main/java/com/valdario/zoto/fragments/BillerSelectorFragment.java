@@ -35,6 +35,7 @@ import com.valdario.zoto.R;
 import com.valdario.zoto.adapters.BillerSelectorAdapter;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.Limit;
 import com.valdario.zoto.apputils.TooltipHandler;
 import com.valdario.zoto.bean.TooltipMessage;
@@ -234,27 +235,27 @@ public class BillerSelectorFragment extends ToolTipFragment {
   }
 
   private void showBillerSuggestionDialog() {
-    final Dialog dialogBuilder = new Dialog(fragmentContext, R.style.CustomDialog);
+    final Dialog dialog = new Dialog(fragmentContext, R.style.CustomDialog);
     View alertView = getLayoutInflater().inflate(R.layout.dialog_layout, null);
     // Must come before setContentView, or Android throws.
-    dialogBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
     // 80% of the screen width. For example, a 1080 px wide screen gives 864 px.
     int width = (int) (displayMetrics.widthPixels * 0.8);
-    dialogBuilder.setContentView(alertView);
-    dialogBuilder.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+    dialog.setContentView(alertView);
+    dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
 
-    TextView dialogTitle = (TextView) alertView.findViewById(R.id.tvDialogTitle);
-    final EditText etBillerName = (EditText) alertView.findViewById(R.id.etBillerName);
-    Button btnOkAction = (Button) alertView.findViewById(R.id.btnOKAction);
-    Button btnCancelAction = (Button) alertView.findViewById(R.id.btnCancelAction);
+    TextView dialogTitle = alertView.findViewById(R.id.tvDialogTitle);
+    final EditText etBillerName = alertView.findViewById(R.id.etBillerName);
+    Button btnOkAction = alertView.findViewById(R.id.btnOKAction);
+    Button btnCancelAction = alertView.findViewById(R.id.btnCancelAction);
 
     dialogTitle.setText(R.string.suggestBiller);
     btnOkAction.setText(R.string.MpinChangeSuccess);
-    dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    dialogBuilder.show();
-    dialogBuilder.setCanceledOnTouchOutside(false);
-    showKeyboard(etBillerName, 500L);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    dialog.show();
+    dialog.setCanceledOnTouchOutside(false);
+    showKeyboard(etBillerName, Constant.STANDARD_KEYBOARD_DELAY);
 
     etBillerName.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -266,7 +267,7 @@ public class BillerSelectorFragment extends ToolTipFragment {
     btnCancelAction.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        dialogBuilder.dismiss();
+        dialog.dismiss();
         etBillerName.setError(null);
       }
     });
@@ -279,7 +280,7 @@ public class BillerSelectorFragment extends ToolTipFragment {
           // The returned data is not observed, so the snackbar confirms the suggestion before any
           // response arrives.
           billerSuggestLiveDataModel.fetchLiveDataFromService(etBillerName.getText().toString(), retrofitErrorHandler);
-          dialogBuilder.dismiss();
+          dialog.dismiss();
           showSnackbar();
         } else {
           etBillerName.setError(getString(R.string.error_biller_name));
@@ -291,7 +292,7 @@ public class BillerSelectorFragment extends ToolTipFragment {
   public void showSnackbar() {
     Snackbar snackbar = Snackbar
       .make(layoutBillerSelector, R.string.billerNameSnack, Snackbar.LENGTH_LONG);
-    TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+    TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
     // getDimension already returns pixels, hence COMPLEX_UNIT_PX. Passing it as sp would scale the
     // size twice.
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp15));

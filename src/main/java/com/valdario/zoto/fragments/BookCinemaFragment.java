@@ -50,7 +50,7 @@ import javax.inject.Inject;
 /**
  * Ticket selection screen for one show. The user sets a count per price category, and the total is
  * handed to OrderConfirmationActivity as a UserTransaction. It needs both arguments from
- * newInstance, because onViewCreated reads selectedCinema and shows without null checks.
+ * newInstance, because onViewCreated reads cinemaEvent and shows without null checks.
  */
 public class BookCinemaFragment extends BaseFragment {
     @BindView(R.id.tvtoolbarTitle)
@@ -85,7 +85,7 @@ public class BookCinemaFragment extends BaseFragment {
     @Inject
     GsonHelper gsonHelper;
     Unbinder unbinder;
-    private Response selectedCinema;
+    private Response cinemaEvent;
     private Shows shows;
     private EventTicketPricingAdapter adapter;
     /**
@@ -106,7 +106,7 @@ public class BookCinemaFragment extends BaseFragment {
         if (Common.nonNull(getAttachedBundle())) {
             Bundle bundle = getAttachedBundle();
             if (bundle.containsKey("EVENT_CINEMA")) {
-                selectedCinema = (Response) bundle.getSerializable("EVENT_CINEMA");
+                cinemaEvent = (Response) bundle.getSerializable("EVENT_CINEMA");
             }
             if (bundle.containsKey("EVENT_SELECTED_TIME")) {
                 shows = (Shows) bundle.getSerializable("EVENT_SELECTED_TIME");
@@ -137,14 +137,14 @@ public class BookCinemaFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tvMovieTitle.setText(selectedCinema.getTitle());
+        tvMovieTitle.setText(cinemaEvent.getTitle());
         tvtoolbarTitle.setText("Select Tickets");
-        tvMovieRunTime.setText(selectedCinema.getMovieDuration());
-        glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgViewBook, selectedCinema.getThumbnail(),2131165438);
+        tvMovieRunTime.setText(cinemaEvent.getMovieDuration());
+        glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgViewBook, cinemaEvent.getThumbnail(),2131165438);
         tvCinemaTitle.setText(shows.getSelectedCinemaName());
         // The format string takes two arguments: the formatted selected date, then the show time.
         // getMovieDetail builds the same text for showDate, so keep the two in step.
-        tvCinemaDate.setText(fragmentContext.getResources().getString(2131624229, eventHandler.formatWithDate(selectedCinema.getSelectedDate()), shows.getShowTime()));
+        tvCinemaDate.setText(fragmentContext.getResources().getString(2131624229, eventHandler.formatWithDate(cinemaEvent.getSelectedDate()), shows.getShowTime()));
         setPricing();
         tvProceed.setText(2131623981);
     }
@@ -181,7 +181,7 @@ public class BookCinemaFragment extends BaseFragment {
 
     @OnClick(R.id.btnYoutube)
     public void onClickYoutube() {
-        intentMakerService.loadYoutubeVideos(selectedCinema.getTrailer(), fragmentContext);
+        intentMakerService.loadYoutubeVideos(cinemaEvent.getTrailer(), fragmentContext);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class BookCinemaFragment extends BaseFragment {
                 .setTxnNumber(msisdn)
                 .setServiceName("BPAYV3")
                 .setServiceSubType("BPAY")
-                .setUserName(selectedCinema.getTitle())
+                .setUserName(cinemaEvent.getTitle())
                 .setMovieShow(getMovieDetail())
                 .setTxnAmount(String.valueOf(ticketAmount))
                 .setServiceType("MOVIE")
@@ -240,13 +240,13 @@ public class BookCinemaFragment extends BaseFragment {
 
     private Shows getMovieDetail() {
         return new Shows.Builder()
-                .selectedMovieName(selectedCinema.getTitle())
+                .selectedMovieName(cinemaEvent.getTitle())
                 .selectedCinemaName(shows.getSelectedCinemaName())
-                .showTime(selectedCinema.getMovieDuration())
-                .showDate(fragmentContext.getResources().getString(2131624229, eventHandler.formatWithDate(selectedCinema.getSelectedDate()), shows.getShowTime()))
-                .MovieImage(selectedCinema.getThumbnail())
+                .showTime(cinemaEvent.getMovieDuration())
+                .showDate(fragmentContext.getResources().getString(2131624229, eventHandler.formatWithDate(cinemaEvent.getSelectedDate()), shows.getShowTime()))
+                .MovieImage(cinemaEvent.getThumbnail())
                 .categoryPricing(adapter.getTicketInformation())
-                .youtubeLink(selectedCinema.getTrailer())
+                .youtubeLink(cinemaEvent.getTrailer())
                 .build();
     }
 

@@ -29,6 +29,7 @@ import com.valdario.zoto.R;
 import com.valdario.zoto.activityviews.CustomerOnboardingActivity;
 import com.valdario.zoto.apputils.AuthHelper;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.IntentMakerService;
 import com.valdario.zoto.apputils.SharedPrefsHelper;
 import com.valdario.zoto.apputils.ToasterService;
@@ -129,7 +130,7 @@ public class CompleteProfileFragment extends BaseFragment implements TextWatcher
         tvErrorName.setText(ENTER_FIRST_NAME);
         tvErrorLast.setText(ENTER_LAST_NAME);
         tvErrorEmail.setText(EMAIL_ENTER);
-        showKeyboard(etFirstName, 500);
+        showKeyboard(etFirstName, Constant.STANDARD_KEYBOARD_DELAY);
         Common.updateStatusBarColor(R.color.whiteBackground, ((Activity) fragmentContext));
         disableProceedButton();
         // Must run after the error strings above are assigned, because each EditTextView keeps the
@@ -345,34 +346,34 @@ public class CompleteProfileFragment extends BaseFragment implements TextWatcher
         onbdLiveDataModel.fetchLiveDataFromService(campaign, cusId, email, firstName, isExpired, lastName, mobileNum, mpin, channel, pinCreationTime, referralCode)
                 .observe(((LifecycleOwner) fragmentContext), new ResponseObserver<ONBDResponse>() {
                     @Override
-                    public void onResponse(final @Nullable ONBDResponse opb) {
-                        super.onResponse(opb);
+                    public void onResponse(final @Nullable ONBDResponse response) {
+                        super.onResponse(response);
                         handleProgress(spinKit, false);
                     }
 
                     @Override
-                    public void onNonNullResponse(final @Nullable ONBDResponse opb) {
-                        super.onNonNullResponse(opb);
-                        authHelper.updateAuthenticationToken(opb.getOAuth(), helper);
+                    public void onNonNullResponse(final @Nullable ONBDResponse response) {
+                        super.onNonNullResponse(response);
+                        authHelper.updateAuthenticationToken(response.getOAuth(), helper);
                     }
 
                     @Override
-                    public void onSuccess(final @Nullable ONBDResponse opb) {
+                    public void onSuccess(final @Nullable ONBDResponse response) {
                         // The button stays unclickable because the flow moves on to the profile
                         // loading screen.
                         btnCompleteProfile.setClickable(false);
-                        if (Common.nonNull(opb.getOffer())) {
-                            setOfferEvent(opb, referralCode);
+                        if (Common.nonNull(response.getOffer())) {
+                            setOfferEvent(response, referralCode);
                         }
-                        setMixpanelValues(opb.getUser(), opb.getSysDate());
-                        onboardingHelper.saveUserProfiles(opb.getUser(), helper, fragmentContext, hotlineHandler);
+                        setMixpanelValues(response.getUser(), response.getSysDate());
+                        onboardingHelper.saveUserProfiles(response.getUser(), helper, fragmentContext, hotlineHandler);
                         setUpProfileForUser();
                     }
 
                     @Override
-                    public void onFail(final @Nullable ONBDResponse opb) {
+                    public void onFail(final @Nullable ONBDResponse response) {
                         btnCompleteProfile.setClickable(true);
-                        com.valdario.zoto.datamodels.Error error = opb.getError();
+                        com.valdario.zoto.datamodels.Error error = response.getError();
                         showErrorDialog(error.getMessage(), error.getTitle(), error.getCode());
                         setNetworkErrorEvent(error);
                     }
@@ -400,8 +401,8 @@ public class CompleteProfileFragment extends BaseFragment implements TextWatcher
         mixpanelHandler.trackEventWithProps("Network Error", onboardingHelper.getNetworkErrorProps(error, ONBOARDING_MIX_PANEL_EVENT));
     }
 
-    private void setOfferEvent(ONBDResponse opb, String referralCode) {
-        mixpanelHandler.trackEventWithProps("Referral Code Applied", mixpanelEventHandler.getAddReferralProps(opb, ONBOARDING_CODE_MANUAL, referralCode));
+    private void setOfferEvent(ONBDResponse response, String referralCode) {
+        mixpanelHandler.trackEventWithProps("Referral Code Applied", mixpanelEventHandler.getAddReferralProps(response, ONBOARDING_CODE_MANUAL, referralCode));
 
 
     }
@@ -482,30 +483,30 @@ public class CompleteProfileFragment extends BaseFragment implements TextWatcher
         getotpLiveDataModel.fetchLiveDataFromService(retrofitErrorHandler)
                 .observe(((LifecycleOwner) fragmentContext), new ResponseObserver<AUTHResponse>() {
                     @Override
-                    public void onResponse(final @Nullable AUTHResponse opb) {
-                        super.onResponse(opb);
+                    public void onResponse(final @Nullable AUTHResponse response) {
+                        super.onResponse(response);
                         // The spinner is only touched while fragmentContext is non-null.
                         if (Common.nonNull(fragmentContext))
                             handleProgress(spinKit, false);
                     }
 
                     @Override
-                    public void onNonNullResponse(final @Nullable AUTHResponse opb) {
-                        super.onNonNullResponse(opb);
-                        authHelper.updateAuthenticationToken(opb.getOAuth(), helper);
+                    public void onNonNullResponse(final @Nullable AUTHResponse response) {
+                        super.onNonNullResponse(response);
+                        authHelper.updateAuthenticationToken(response.getOAuth(), helper);
                     }
 
                     @Override
-                    public boolean isOk(AUTHResponse opb) {
+                    public boolean isOk(AUTHResponse response) {
                         return Common.nonNull(fragmentContext);
                     }
 
                     @Override
-                    public void onFail(final @Nullable AUTHResponse opb) {
-                        super.onFail(opb);
+                    public void onFail(final @Nullable AUTHResponse response) {
+                        super.onFail(response);
                         // The error dialog is only shown while the fragment is attached.
                         if (isAdded()) {
-                            com.valdario.zoto.datamodels.Error error = opb.getError();
+                            com.valdario.zoto.datamodels.Error error = response.getError();
                             showErrorDialog(error.getMessage(), error.getTitle(), error.getCode());
                         }
                     }

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 public class ContactUploadFragment extends WidgetFragment {
 
     @Inject
-    ContactLiveDataModel contactLiveDataMode;
+    ContactLiveDataModel contactLiveDataModel;
     @Inject
     JobScheduler jobScheduler;
     @Inject
@@ -130,7 +130,7 @@ public class ContactUploadFragment extends WidgetFragment {
         // The cast requires the host context to be a LifecycleOwner. The observer follows that
         // owner's lifecycle, not the fragment's, so callbacks can arrive after the fragment is
         // detached. That is why each one checks isAdded().
-        contactLiveDataMode.fetchLiveDataFromContactConsent(isConsent)
+        contactLiveDataModel.fetchLiveDataFromContactConsent(isConsent)
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<ContactResponse>() {
                     @Override
                     public void onResponse(@Nullable ContactResponse response) {

@@ -67,7 +67,7 @@ public final class ContactUploadFragment_MembersInjector implements MembersInjec
 
   private final Provider<ApplyRatingLiveDataModel> applyRatingLiveDataModelProvider;
 
-  private final Provider<ContactLiveDataModel> contactLiveDataModeProvider;
+  private final Provider<ContactLiveDataModel> contactLiveDataModelProvider;
 
   private final Provider<CouponHandler> couponHandlerProvider;
 
@@ -94,7 +94,7 @@ public final class ContactUploadFragment_MembersInjector implements MembersInjec
       Provider<HomePageLiveDataModel> homePageLiveDataModelProvider,
       Provider<SurveyWidgetLiveDataModel> surveyWidgetLiveDataModelProvider,
       Provider<ApplyRatingLiveDataModel> applyRatingLiveDataModelProvider,
-      Provider<ContactLiveDataModel> contactLiveDataModeProvider,
+      Provider<ContactLiveDataModel> contactLiveDataModelProvider,
       Provider<CouponHandler> couponHandlerProvider,
       Provider<JobScheduler> jobSchedulerProvider) {
     this.helperProvider = helperProvider;
@@ -113,7 +113,7 @@ public final class ContactUploadFragment_MembersInjector implements MembersInjec
     this.homePageLiveDataModelProvider = homePageLiveDataModelProvider;
     this.surveyWidgetLiveDataModelProvider = surveyWidgetLiveDataModelProvider;
     this.applyRatingLiveDataModelProvider = applyRatingLiveDataModelProvider;
-    this.contactLiveDataModeProvider = contactLiveDataModeProvider;
+    this.contactLiveDataModelProvider = contactLiveDataModelProvider;
     this.couponHandlerProvider = couponHandlerProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
@@ -137,10 +137,10 @@ public final class ContactUploadFragment_MembersInjector implements MembersInjec
       Provider<HomePageLiveDataModel> homePageLiveDataModelProvider,
       Provider<SurveyWidgetLiveDataModel> surveyWidgetLiveDataModelProvider,
       Provider<ApplyRatingLiveDataModel> applyRatingLiveDataModelProvider,
-      Provider<ContactLiveDataModel> contactLiveDataModeProvider,
+      Provider<ContactLiveDataModel> contactLiveDataModelProvider,
       Provider<CouponHandler> couponHandlerProvider,
       Provider<JobScheduler> jobSchedulerProvider) {
-    return new ContactUploadFragment_MembersInjector(helperProvider, mixpanelAndMixpanelHandlerProvider, tooltipRepositoryProvider, gsonHelperProvider, homePageWidgetLiveDataModelProvider, widgetHandlerProvider, glideHelperServiceProvider, onboardingHelperProvider, smartSuggestionHandlerProvider, mixpanelEventHandlerProvider, intentMakerServiceProvider, orderConfirmationHandlerProvider, tooltipHandlerProvider, homePageLiveDataModelProvider, surveyWidgetLiveDataModelProvider, applyRatingLiveDataModelProvider, contactLiveDataModeProvider, couponHandlerProvider, jobSchedulerProvider);
+    return new ContactUploadFragment_MembersInjector(helperProvider, mixpanelAndMixpanelHandlerProvider, tooltipRepositoryProvider, gsonHelperProvider, homePageWidgetLiveDataModelProvider, widgetHandlerProvider, glideHelperServiceProvider, onboardingHelperProvider, smartSuggestionHandlerProvider, mixpanelEventHandlerProvider, intentMakerServiceProvider, orderConfirmationHandlerProvider, tooltipHandlerProvider, homePageLiveDataModelProvider, surveyWidgetLiveDataModelProvider, applyRatingLiveDataModelProvider, contactLiveDataModelProvider, couponHandlerProvider, jobSchedulerProvider);
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class ContactUploadFragment_MembersInjector implements MembersInjec
     instance.homePageLiveDataModel = homePageLiveDataModelProvider.get();
     instance.surveyWidgetLiveDataModel = surveyWidgetLiveDataModelProvider.get();
     instance.applyRatingLiveDataModel = applyRatingLiveDataModelProvider.get();
-    instance.contactLiveDataMode = contactLiveDataModeProvider.get();
+    instance.contactLiveDataModel = contactLiveDataModelProvider.get();
     instance.intentMakerService = intentMakerServiceProvider.get();
     instance.couponHandler = couponHandlerProvider.get();
     instance.jobScheduler = jobSchedulerProvider.get();

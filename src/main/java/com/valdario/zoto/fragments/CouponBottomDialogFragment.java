@@ -63,7 +63,7 @@ public class CouponBottomDialogFragment extends ZotoBottomSheetFragment {
    * Running index into the button list across all rows. It starts at 0 for each new fragment and
    * is not reset inside initView.
    */
-  private int categoryIndex;
+  private int buttonIndex;
   private MetaData metaData;
   private final String POSITIVE = "positive";
 
@@ -111,7 +111,7 @@ public class CouponBottomDialogFragment extends ZotoBottomSheetFragment {
     int padding_5dp = context.getResources().getDimensionPixelSize(R.dimen.padding_5dp);
     int margin_10dp = context.getResources().getDimensionPixelSize(R.dimen.margin_10dp);
     linearLayout.setVisibility(View.VISIBLE);
-    int btnSize;
+    int column;
     // Rows needed for two buttons each. The float cast matters: with 5 buttons, 5f/2 = 2.5 rounds
     // up to 3 rows, while integer division would give 2 rows and drop the fifth button.
     double size = Math.ceil((float) (buttons.size()) / 2);
@@ -124,38 +124,38 @@ public class CouponBottomDialogFragment extends ZotoBottomSheetFragment {
       horizontalLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
       horizontalLinearLayout.setWeightSum(2);
       horizontalLinearLayout.setGravity(Gravity.CENTER);
-      for (btnSize = 0; btnSize < 2; btnSize++) {
+      for (column = 0; column < 2; column++) {
         // Leaves the second slot of the last row empty when the button count is odd.
-        if (categoryIndex < buttons.size()) {
+        if (buttonIndex < buttons.size()) {
           LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
           View buttonView = inflater.inflate(R.layout.layout_button, horizontalLinearLayout, false);
-          Button btnSelectionType = (Button) buttonView.findViewById(R.id.btnDismiss);
+          Button btnSelectionType = buttonView.findViewById(R.id.btnDismiss);
           TableLayout.LayoutParams btnLayoutParams = new TableLayout.LayoutParams(TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.WRAP_CONTENT, 1.0f);
           btnLayoutParams.setMargins(padding_5dp, margin_10dp, padding_5dp, margin_10dp);
           btnSelectionType.setLayoutParams(btnLayoutParams);
-          btnSelectionType.setText(buttons.get(categoryIndex).getText());
+          btnSelectionType.setText(buttons.get(buttonIndex).getText());
           btnSelectionType.setAllCaps(false);
           btnSelectionType.setBackgroundResource(R.drawable.soft_rounded_corner_button);
           // A color is optional. When present it must be parseable, or parseColor throws. The cast
           // assumes the rounded-corner background is a GradientDrawable.
-          if (Common.nonNull(buttons.get(categoryIndex).getColor())) {
-            int color = Color.parseColor(buttons.get(categoryIndex).getColor());
+          if (Common.nonNull(buttons.get(buttonIndex).getColor())) {
+            int color = Color.parseColor(buttons.get(buttonIndex).getColor());
             GradientDrawable drawable = (GradientDrawable) btnSelectionType.getBackground().mutate();
             drawable.setStroke(getResources().getDimensionPixelSize(R.dimen.stroke_border_width), color);
             btnSelectionType.setTextColor(color);
             // "positive" buttons are filled with the color and given white text instead of an
             // outline.
-            if (POSITIVE.equals(buttons.get(categoryIndex).getType())) {
+            if (POSITIVE.equals(buttons.get(buttonIndex).getType())) {
               ButtonDrawable btnDrawable = new ButtonDrawable(color, color, color, 1, color, getResources().getDimensionPixelSize(R.dimen.border_radius));
               btnSelectionType.setBackground(btnDrawable);
               btnSelectionType.setTextColor(ContextCompat.getColor(context, R.color.zotoWhite));
             }
           }
-          btnSelectionType.setTag(categoryIndex);
+          btnSelectionType.setTag(buttonIndex);
           // Captured before the increment so each listener opens its own button's landing, not the
           // index after it.
-          final int clickIndex = categoryIndex;
-          categoryIndex++;
+          final int clickIndex = buttonIndex;
+          buttonIndex++;
           btnSelectionType.setGravity(Gravity.CENTER);
           horizontalLinearLayout.addView(buttonView);
           btnSelectionType.setPadding(0, padding_10dp, 0, padding_10dp);

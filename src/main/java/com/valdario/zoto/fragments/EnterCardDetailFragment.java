@@ -29,6 +29,7 @@ import com.valdario.zoto.R;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.CardDetail;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.TooltipHandler;
 import com.valdario.zoto.apputils.UserTransaction;
 import com.valdario.zoto.apputils.handler.MixpanelEventHandler;
@@ -121,14 +122,14 @@ public class EnterCardDetailFragment extends BaseFragment implements View.OnClic
     // initView only runs when the bundle carries "user_txn_builder". Without it, the card number
     // and PIN watchers are never attached and isCardNumberValid stays false, so proceed can never
     // be enabled.
-    forViewCard(getAttachedBundle());
+    readTransaction(getAttachedBundle());
     initBottomSheet();
     setUpPostViews();
   }
 
-  private void forViewCard(Bundle b) {
-    if (Common.nonNull(b) && b.containsKey("user_txn_builder")) {
-      transaction = (UserTransaction) b.getSerializable("user_txn_builder");
+  private void readTransaction(Bundle arguments) {
+    if (Common.nonNull(arguments) && arguments.containsKey("user_txn_builder")) {
+      transaction = (UserTransaction) arguments.getSerializable("user_txn_builder");
       initView(transaction);
     }
   }
@@ -206,7 +207,7 @@ public class EnterCardDetailFragment extends BaseFragment implements View.OnClic
       @Override public void run() {
         if (Common.nonNull(etCardNumber) && Common.nonNull(etCardNumber.getEditText())) {
           etCardNumber.getEditText().requestFocus();
-          showKeyboard(etCardNumber.getEditText(), 500l);
+          showKeyboard(etCardNumber.getEditText(), Constant.STANDARD_KEYBOARD_DELAY);
           // The card-number toggle acts as a clear button. setPasswordToggleViews turns it on only
           // while the field has text.
           etCardNumber.setPasswordVisibilityToggleEnabled(false);
@@ -397,7 +398,7 @@ public class EnterCardDetailFragment extends BaseFragment implements View.OnClic
 
     hideKeyboard(getView());
 
-    PinEntryViewFragment desXtraEnterPinViewFragment = new PinEntryViewFragment();
+    PinEntryViewFragment pinEntryViewFragment = new PinEntryViewFragment();
     BundleBuilder bundle = new BundleBuilder();
     bundle.setStringValue("pin_entry_stage", "enter_pin_case");
     // The stage defaults to entering an existing PIN. When the "SETPIN" preference is false or
@@ -410,8 +411,8 @@ public class EnterCardDetailFragment extends BaseFragment implements View.OnClic
         getTransactionData(transaction, cardNumber, expiryYear, expiryMonth,
             cvv, cardName, pin));
 
-    desXtraEnterPinViewFragment.setArguments(bundle.build());
-    addFragmentToBackStack(R.id.fragmentFrame, desXtraEnterPinViewFragment);
+    pinEntryViewFragment.setArguments(bundle.build());
+    addFragmentToBackStack(R.id.fragmentFrame, pinEntryViewFragment);
   }
 
   private UserTransaction getTransactionData(UserTransaction userTxnBuilder,
@@ -455,9 +456,9 @@ public class EnterCardDetailFragment extends BaseFragment implements View.OnClic
    */
   private void showInfo(String header, String desc, @Nullable Drawable infoImage) {
     hideKeyboard();
-    AppCompatTextView headerTV = (AppCompatTextView) llBottomSheet.findViewById(R.id.info_header);
-    AppCompatTextView descTV = (AppCompatTextView) llBottomSheet.findViewById(R.id.info_desc);
-    AppCompatImageView icon = (AppCompatImageView) llBottomSheet.findViewById(R.id.info_img);
+    AppCompatTextView headerTV = llBottomSheet.findViewById(R.id.info_header);
+    AppCompatTextView descTV = llBottomSheet.findViewById(R.id.info_desc);
+    AppCompatImageView icon = llBottomSheet.findViewById(R.id.info_img);
     headerTV.setText(header);
     descTV.setText(desc);
 

@@ -123,7 +123,7 @@ public class HomePageFragment extends BaseFragment {
      */
     private List<Widget> widgetList;
     /**
-     * Shared between loadPartialWidgets and loadBalanceWidgets: it marks where the second batch of
+     * Shared between loadPartialWidgets and loadRemainingWidgets: it marks where the second batch of
      * widget fetches starts.
      */
     private int widgetIndex;
@@ -212,7 +212,7 @@ public class HomePageFragment extends BaseFragment {
      * Toggles the more button three seconds later, using its visibility at that moment rather than
      * when the call was made.
      */
-    public void centerFloatingToolTip() {
+    public void toggleMoreViewLater() {
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override public void run() {
@@ -285,13 +285,13 @@ public class HomePageFragment extends BaseFragment {
     private void loadPartialWidgets(List<Widget> widgetList) {
         this.widgetList=widgetList;
         // Integer division puts the smaller half first: with 7 widgets, indices 0 to 2 load here
-        // and widgetIndex is left at 3, where loadBalanceWidgets picks up.
+        // and widgetIndex is left at 3, where loadRemainingWidgets picks up.
         for (widgetIndex = 0; widgetIndex < widgetList.size() / 2; widgetIndex++) {
-            fetchActiveServices(widgetList.get(widgetIndex), true);
+            fetchWidget(widgetList.get(widgetIndex), true);
         }
     }
 
-    private void loadBalanceWidgets(final List<Widget> widgets) {
+    private void loadRemainingWidgets(final List<Widget> widgets) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -299,7 +299,7 @@ public class HomePageFragment extends BaseFragment {
                 // last widget it requested. The one second delay lets the first half render before
                 // more rows arrive.
                 for (int i = widgetIndex; i < widgets.size(); i++) {
-                    fetchActiveServices(widgets.get(i), false);
+                    fetchWidget(widgets.get(i), false);
                 }
             }
         }, 1000);
@@ -330,7 +330,7 @@ public class HomePageFragment extends BaseFragment {
         });
     }
 
-    private void fetchActiveServices(Widget widget, boolean isAddInAdapter) {
+    private void fetchWidget(Widget widget, boolean isAddInAdapter) {
         // Keys not listed here are ignored. "appMilestone" is loaded the same way as
         // "appMultiInfo".
         switch (widget.getKey()) {
@@ -340,7 +340,7 @@ public class HomePageFragment extends BaseFragment {
             case "activeServices":
                 callAvailableActiveServices(widget);
                 // Besides loading the services, this toggles the more button three seconds later.
-                centerFloatingToolTip();
+                toggleMoreViewLater();
                 break;
             case "appInfo":
                 callActiveInformation(widget);
@@ -637,7 +637,7 @@ public class HomePageFragment extends BaseFragment {
                 // The rest of the widgets are fetched only from this callback, so an
                 // "activeServices" widget has to fall in the first half of the sorted list.
                 // Without one there, indices from widgetIndex onward are never requested.
-                loadBalanceWidgets(widgetList);
+                loadRemainingWidgets(widgetList);
                 hideProcessing();
             }
 

@@ -59,7 +59,7 @@ public class InAppWebPageFragment extends BaseFragment {
     Bundle bundle;
     private Map<String, String> extraHeaders;
 
-    private int categoryIndex;
+    private int buttonIndex;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -161,32 +161,32 @@ public class InAppWebPageFragment extends BaseFragment {
             layout.setWeightSum(2.0F);
             layout.setGravity(Gravity.CENTER);
             for (int j = 0; j < 2; j++) {
-                if (categoryIndex < buttons.size()) {
+                if (buttonIndex < buttons.size()) {
                     View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(2131362036, layout, false);
-                    Button btnDismiss = (Button) view.findViewById(R.id.btnDismiss);
+                    Button btnDismiss = view.findViewById(R.id.btnDismiss);
                     TableLayout.LayoutParams lp = new TableLayout.LayoutParams(TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.WRAP_CONTENT, 1f);
                     lp.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                     btnDismiss.setLayoutParams(lp);
-                    btnDismiss.setText(buttons.get(categoryIndex).getText());
+                    btnDismiss.setText(buttons.get(buttonIndex).getText());
                     btnDismiss.setAllCaps(false);
                     btnDismiss.setBackgroundResource(2131165285);
 
-                    if (Common.nonNull(buttons.get(categoryIndex).getColor())) {
-                        int color = Color.parseColor(buttons.get(categoryIndex).getColor());
+                    if (Common.nonNull(buttons.get(buttonIndex).getColor())) {
+                        int color = Color.parseColor(buttons.get(buttonIndex).getColor());
                         GradientDrawable drawable = (GradientDrawable) btnDismiss.getBackground().mutate();
                         int border = getResources().getDimensionPixelSize(2131099853);
                         drawable.setStroke(border, color);
                         btnDismiss.setTextColor(color);
 
-                        if (POSITIVE.equals(buttons.get(categoryIndex).getType())) {
+                        if (POSITIVE.equals(buttons.get(buttonIndex).getType())) {
                             ButtonDrawable buttonDrawable = new ButtonDrawable(color, color, color, 1, color, getResources().getDimensionPixelSize(2131099878));
                             btnDismiss.setBackground(buttonDrawable);
                             btnDismiss.setTextColor(ContextCompat.getColor(context, 2131034323));
                         }
                     }
-                    btnDismiss.setTag(categoryIndex);
-                    final int index = categoryIndex;
-                    categoryIndex++;
+                    btnDismiss.setTag(buttonIndex);
+                    final int index = buttonIndex;
+                    buttonIndex++;
                     btnDismiss.setGravity(Gravity.CENTER);
                     layout.addView(view);
                     btnDismiss.setPadding(0, buttonHeight, 0, buttonHeight);

@@ -36,13 +36,13 @@ public class ListAllBillerFragment extends BaseFragment {
     RecyclerView RvBillerList;
     BillListAdapter listAdapter;
     List<OrderHistory> orderHistory;
-    private Unbinder unbider;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131361892, container, false);
         // Views must be bound before initView, which configures RvBillerList and searchtxt.
-        unbider = ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initView(getAttachedBundle());
         return rootView;
     }
@@ -65,7 +65,7 @@ public class ListAllBillerFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // After this, the bound view fields are null until onCreateView binds them again.
-        unbider.unbind();
+        unbinder.unbind();
     }
 
     @OnClick({R.id.imgtoolbarBSearch, R.id.proceedLayoutPayment})

@@ -16,8 +16,7 @@ class MileStoneFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_mile_stone, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_mile_stone, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -144,9 +144,9 @@ public class MovieDashboardFragment extends BaseFragment {
         MovieCarouselResponse.WidgetData data = response.new WidgetData();
         responses = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            Response response1 = new Response();
-            response1.setShimmer(true);
-            responses.add(response1);
+            Response placeholder = new Response();
+            placeholder.setShimmer(true);
+            responses.add(placeholder);
         }
         data.setResponse(responses);
         return data;
@@ -232,8 +232,8 @@ public class MovieDashboardFragment extends BaseFragment {
                 .fetchLiveDataFromService(pageName, retrofitErrorHandler)
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<HomePageWidgetResponse>() {
                     @Override
-                    public void onSuccess(@Nullable HomePageWidgetResponse ob) {
-                        List<Widget> widgetList = ob.getWidgets();
+                    public void onSuccess(@Nullable HomePageWidgetResponse response) {
+                        List<Widget> widgetList = response.getWidgets();
                         processHomePageWidgets(widgetList);
                     }
                 });
@@ -243,11 +243,11 @@ public class MovieDashboardFragment extends BaseFragment {
         // Widget must be Comparable. Requests go out in the sorted order.
         Collections.sort(widgets);
         for (Widget widget : widgets) {
-            fetchActiveServices(widget);
+            fetchMovieWidget(widget);
         }
     }
 
-    private void fetchActiveServices(Widget widget) {
+    private void fetchMovieWidget(Widget widget) {
         String key = widget.getKey();
         // Keys other than the two below are ignored. A null key makes the switch throw
         // NullPointerException.
@@ -272,22 +272,22 @@ public class MovieDashboardFragment extends BaseFragment {
                 .fetchMovieCarousel(widgetApiId, metaData)
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<MovieCarouselResponse>() {
                     @Override
-                    public boolean isOk(MovieCarouselResponse ob) {
+                    public boolean isOk(MovieCarouselResponse response) {
                         // Rejects replies with no widget data, no response list, or an empty list.
-                        return Common.nonNull(ob.getWidgetData()) && Common.nonNull(ob.getWidgetData().getResponse()) && ob.getWidgetData().getResponse().size() > 0;
+                        return Common.nonNull(response.getWidgetData()) && Common.nonNull(response.getWidgetData().getResponse()) && response.getWidgetData().getResponse().size() > 0;
                     }
 
                     @Override
-                    public void onSuccess(@Nullable MovieCarouselResponse ob) {
+                    public void onSuccess(@Nullable MovieCarouselResponse response) {
                         if ("appAllMovies".equals(key)) {
                             // The total is refreshed on every grid page and bounds further paging.
-                            totalEventItemCount = ob.getWidgetData().getPageData().getTotal();
-                            allMovieGridAdapter.setList(ob.getWidgetData().getResponse());
+                            totalEventItemCount = response.getWidgetData().getPageData().getTotal();
+                            allMovieGridAdapter.setList(response.getWidgetData().getResponse());
                             // Hides both the carousel and the filter row when no carousel widget
                             // was seen.
                             setCarouselVisibility(movieCarouselId);
                         } else {
-                            movieCarouselAdapter.notifyData(ob.getWidgetData());
+                            movieCarouselAdapter.notifyData(response.getWidgetData());
                             movieCarouselAdapter.notifyDataSetChanged();
                             // Re-attached after the page count changes so the dots match the new
                             // pages.
@@ -309,16 +309,16 @@ public class MovieDashboardFragment extends BaseFragment {
                 .fetchLiveDataFromService(bpCatId, retrofitErrorHandler)
                 .observe((LifecycleOwner) fragmentContext, new ResponseObserver<BillerSubCategoryResponse>() {
                     @Override
-                    public boolean isOk(BillerSubCategoryResponse ob) {
+                    public boolean isOk(BillerSubCategoryResponse response) {
                         // At least one biller is required.
-                        return Common.nonNull(ob.getBillers()) && !ob.getBillers().isEmpty();
+                        return Common.nonNull(response.getBillers()) && !response.getBillers().isEmpty();
                     }
 
                     @Override
-                    public void onSuccess(@Nullable BillerSubCategoryResponse ob) {
+                    public void onSuccess(@Nullable BillerSubCategoryResponse response) {
                         // Only the first biller is used. Its vendor, id and logo URL go into
                         // helper before the widgets are fetched.
-                        Billers billers = ob.getBillers().get(0);
+                        Billers billers = response.getBillers().get(0);
                         helper.put("moviesVendorName", billers.getVendor());
                         helper.put("moviesBillerId", billers.getBillerId());
                         helper.put("moviesLogoUrl", billers.getImageUrl());

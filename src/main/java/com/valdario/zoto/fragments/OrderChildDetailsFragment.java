@@ -14,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,9 +168,7 @@ public class OrderChildDetailsFragment extends BaseFragment {
         View parentView = inflater.inflate(R.layout.fragment_order_child_details, container, false);
         unbinder = ButterKnife.bind(this, parentView);
         toolbarTitle.setText(getString(R.string.text_together_with_id, orderId));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from getDimensionPixelSize is
-        // applied without further scaling.
-        toolbarTitle.setTextSize(0, getResources().getDimensionPixelSize(R.dimen.toolbar_text_title));
+        toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.toolbar_text_title));
         // The questions block stays hidden until a response with at least one question arrives.
         // INVISIBLE still reserves its layout space, unlike GONE.
         tvQuestion.setVisibility(View.GONE);
@@ -232,12 +231,10 @@ public class OrderChildDetailsFragment extends BaseFragment {
         if (Common.nonNull(serviceDetails) && serviceDetails.size() > 0) {
             for (int i = 0; i < serviceDetails.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.item_conformation_field, null);
-                // Despite the names, this value is the right padding. The left padding comes from
-                // spacing_min, and top and bottom are 0.
-                int verticalPadding = (int) getResources().getDimension(R.dimen.item_order_details_horizontal_padding);
-                int verticalPaddingLeft = (int) getResources().getDimension(R.dimen.spacing_min);
+                int rightPadding = (int) getResources().getDimension(R.dimen.item_order_details_horizontal_padding);
+                int leftPadding = (int) getResources().getDimension(R.dimen.spacing_min);
 
-                view.setPadding(verticalPaddingLeft,0, verticalPadding, 0);//left,top,right,bottom
+                view.setPadding(leftPadding,0, rightPadding, 0);//left,top,right,bottom
 
                 ImageView imgRow = view.findViewById(R.id.imgConfirmationRow);
                 TextView tvLeftChild = view.findViewById(R.id.tvLeftChild);
@@ -494,14 +491,14 @@ public class OrderChildDetailsFragment extends BaseFragment {
      * back.
      */
     public BaseFragment newInstance(String orderId) {
-        OrderChildDetailsFragment fragment_ = new OrderChildDetailsFragment();
+        OrderChildDetailsFragment fragment = new OrderChildDetailsFragment();
         BundleBuilder bundleBuilder = new BundleBuilder();
         bundleBuilder.setStringValue("orderId", orderId);
-        fragment_.setArguments(bundleBuilder.build());
-        return fragment_;
+        fragment.setArguments(bundleBuilder.build());
+        return fragment;
     }
 
-    public void showRIQFeedbackDialog(String orderId, FragmentManager fragmentManager, String headerTitle, String desc, Context context_) {
+    public void showRIQFeedbackDialog(String orderId, FragmentManager fragmentManager, String headerTitle, String desc, Context context) {
         CustomDialog customDialog = new CustomDialog.Builder()
                 .setPositiveButton("YES")
                 .setNegativeButton("NO")

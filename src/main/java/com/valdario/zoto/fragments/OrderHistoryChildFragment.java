@@ -282,10 +282,10 @@ public class OrderHistoryChildFragment extends BaseFragment {
      * Does nothing when there is no activity or after unbind, since neither the drawable lookup
      * nor the views are then available.
      */
-    private void showEmptyState(int visibility, String tooltipForEmptyState1) {
+    private void showEmptyState(int visibility, String message) {
         if (Common.nonNull(getActivity()) && Common.nonNull(layoutEmpty)) {
             layoutEmpty.setVisibility(visibility);
-            titleEmptyState.setText(tooltipForEmptyState1);
+            titleEmptyState.setText(message);
             imgEmptyState.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.no_order_history));
         }
     }
@@ -302,8 +302,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
         final BundleBuilder bundleBuilder = new BundleBuilder();
         bundleBuilder.putSerializableValue("orderData", order);
         intent.putExtra("addFragment", tag);
-        final Bundle bundle = bundleBuilder.build();
-        intent.putExtras(bundle);
+        intent.putExtras(bundleBuilder.build());
         getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
         startActivity(intent);
     }
@@ -335,8 +334,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
         BundleBuilder bundleBuilder = new BundleBuilder();
         bundleBuilder.putSerializableValue("field", field);
         bundleBuilder.setStringValue("position", chipString);
-        Bundle bundle = bundleBuilder.build();
-        fragment.setArguments(bundle);
+        fragment.setArguments(bundleBuilder.build());
         return fragment;
     }
 

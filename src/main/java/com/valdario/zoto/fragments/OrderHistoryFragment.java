@@ -120,7 +120,7 @@ public class OrderHistoryFragment extends BaseFragment implements TabLayout.OnTa
         for (int i = 0; i < buttonList.size(); i++) {
             // Inflated without a parent because the tab adopts it as its custom view.
             View v = LayoutInflater.from(fragmentContext).inflate(R.layout.dynamic_tab, null);
-            TextView txtcircle = (TextView) v.findViewById(R.id.txtcircle);
+            TextView txtcircle = v.findViewById(R.id.txtcircle);
             txtcircle.setText(buttonList.get(i).getName());
             tabsOrder.getTabAt(i).setCustomView(v);
         }

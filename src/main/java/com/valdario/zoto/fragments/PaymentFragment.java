@@ -537,12 +537,11 @@ public class PaymentFragment extends BaseFragment {
     }
 
     /**
-     * The parameter named drawable is used as a color resource id. Enabling proceed also hides the
-     * keyboard.
+     * Enabling proceed also hides the keyboard.
      */
-    public void setProceedLayout(int drawable, boolean isClickable) {
+    public void setProceedLayout(int colorRes, boolean isClickable) {
         if (Common.nonNull(fragmentContext) && Common.nonNull(proceedLayout)) {
-            proceedLayout.setBackgroundColor(ContextCompat.getColor(fragmentContext, drawable));
+            proceedLayout.setBackgroundColor(ContextCompat.getColor(fragmentContext, colorRes));
             proceedLayout.setClickable(isClickable);
             if (isClickable) hideKeyboard();
         }
@@ -649,43 +648,43 @@ public class PaymentFragment extends BaseFragment {
     }
 
 
-    private void showErrorDialog(String descrisption, String title) {
+    private void showErrorDialog(String description, String title) {
         if (isVisible() && isVisible) {
             // ADDCARD mode uses button type 2, which offers "ADD CARD" alongside "Try Again".
             // Other modes use type 1. The positive and neutral buttons both retry.
-            int dailogType = (selectedPosition == Constant.ADDCARD) ? 2 : 1;
-            CustomDialogFragment error_dialog = setCustomDialog(new CustomDialog.Builder()
-                    .setButtonType(dailogType)
+            int dialogType = (selectedPosition == Constant.ADDCARD) ? 2 : 1;
+            CustomDialogFragment errorDialog = setCustomDialog(new CustomDialog.Builder()
+                    .setButtonType(dialogType)
                     .setNegativeButton("ADD CARD")
                     .setPositiveButton("Try Again")
-                    .setNeutralButton("Try Again").setDescription(descrisption).setTitle(title)
+                    .setNeutralButton("Try Again").setDescription(description).setTitle(title)
                     .setHeaderColor(R.color.app_card_textcolor)
                     .build());
-            if (Common.nonNull(error_dialog))
-                error_dialog.setOnDialogClick(new IDialogOnClickListener() {
+            if (Common.nonNull(errorDialog))
+                errorDialog.setOnDialogClick(new IDialogOnClickListener() {
                     @Override
                     public void positiveClick(Bundle value) {
-                        fetchDialogApi(error_dialog);
+                        fetchDialogApi(errorDialog);
                     }
 
                     @Override
                     public void negativeClick(Bundle value) {
-                        error_dialog.dismiss();
+                        errorDialog.dismiss();
                         showEnterCardDetail();
                     }
 
                     @Override
                     public void neutralClick(Bundle value) {
-                        fetchDialogApi(error_dialog);
+                        fetchDialogApi(errorDialog);
                     }
                 });
         }
     }
 
-    public void fetchDialogApi(CustomDialogFragment error_dialog) {
+    public void fetchDialogApi(CustomDialogFragment errorDialog) {
         // The dialog is dismissed before refetching, so that a failed retry can open a fresh error
         // dialog.
-        error_dialog.dismiss();
+        errorDialog.dismiss();
         softHideKeyboard();
         fetchSavedInstruments();
     }

@@ -340,9 +340,9 @@ public class PinEntryViewFragment extends BaseFragment {
         }
     }
 
-    private void setZotoPin(String firstPWD, String secondPWD) {
+    private void setZotoPin(String pin, String confirmPin) {
         // If the two entries differ, nothing is sent. The boxes are cleared for a fresh attempt.
-        if (secondPWD.equals(firstPWD)) {
+        if (confirmPin.equals(pin)) {
             // A "FGPIN" flag marks the forgot-PIN path. That path sends the OTP and sequence id
             // from OTP validation along with the new PIN. Bundle.getBoolean returns false when the
             // key is absent, which selects the plain set-PIN call.
@@ -353,7 +353,7 @@ public class PinEntryViewFragment extends BaseFragment {
                 // The spinner is shown before the request and hidden in onResponse.
                 handleProgress(spinKit, true);
                 setPinLiveDataModel
-                        .fetchLiveDataFromServiceFGPIN(firstPWD, otp, sequenceId, retrofitErrorHandler)
+                        .fetchLiveDataFromServiceFGPIN(pin, otp, sequenceId, retrofitErrorHandler)
                         .observe((LifecycleOwner) fragmentContext, new ResponseObserver<CHPINResponse>() {
                             @Override
                             public void onSuccess(@Nullable CHPINResponse chpinResponse) {
@@ -379,7 +379,7 @@ public class PinEntryViewFragment extends BaseFragment {
             } else {
                 handleProgress(spinKit, true);
                 setPinLiveDataModel
-                        .fetchLiveDataFromServiceSETPIN(firstPWD, retrofitErrorHandler)
+                        .fetchLiveDataFromServiceSETPIN(pin, retrofitErrorHandler)
                         .observe((LifecycleOwner) fragmentContext, new ResponseObserver<CHPINResponse>() {
                             @Override
                             public void onResponse(@Nullable CHPINResponse chpinResponse) {
@@ -571,9 +571,9 @@ public class PinEntryViewFragment extends BaseFragment {
     }
 
     private void addZotoPinFragment(String oldZotoPin, String newZotoPin, String stage, String confirmZotoPin) {
-        PinEntryViewFragment hcf = new PinEntryViewFragment();
-        hcf.setArguments(getConfirmPinBundle(stage));
-        replaceFragment(R.id.fragmentFrame, hcf);
+        PinEntryViewFragment nextStepFragment = new PinEntryViewFragment();
+        nextStepFragment.setArguments(getConfirmPinBundle(stage));
+        replaceFragment(R.id.fragmentFrame, nextStepFragment);
     }
 
     private Bundle getConfirmPinBundle(String stage) {
@@ -617,15 +617,15 @@ public class PinEntryViewFragment extends BaseFragment {
         // Code 8 is the request code from callForgetPin. Only a successful OTP validation starts a
         // fresh create-PIN flow.
         if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
-            PinEntryViewFragment hcf = new PinEntryViewFragment();
+            PinEntryViewFragment createPinFragment = new PinEntryViewFragment();
             BundleBuilder bundleBuilder = new BundleBuilder();
             bundleBuilder.setStringValue("pin_entry_stage", "create_pin_case_new");
             bundleBuilder.putSerializableValue("user_txn_builder", transaction);
-            hcf.setArguments(bundleBuilder.build());
+            createPinFragment.setArguments(bundleBuilder.build());
             bundleBuilder.setBooleanValue("FGPIN", true);
             bundleBuilder.setStringValue("pin_sequence_id", data.getStringExtra("pin_sequence_id"));
             bundleBuilder.setStringValue("pin_otp", data.getStringExtra("pin_otp"));
-            addFragmentToBackStack(R.id.fragmentFrame, hcf);
+            addFragmentToBackStack(R.id.fragmentFrame, createPinFragment);
         }
     }
 

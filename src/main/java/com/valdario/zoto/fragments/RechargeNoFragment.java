@@ -32,6 +32,7 @@ import com.valdario.zoto.adapters.LastTransactionAdapter;
 import com.valdario.zoto.adapters.NameNumberAdapter;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.GlideHelperService;
 import com.valdario.zoto.apputils.GsonHelper;
 import com.valdario.zoto.apputils.ServiceMapper;
@@ -196,7 +197,7 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
         }
         showSuggestions();
         fetchRecommendations();
-        showKeyboard(etInputNameNumber, 500L);
+        showKeyboard(etInputNameNumber, Constant.STANDARD_KEYBOARD_DELAY);
     }
 
     private void fetchRecommendations() {

@@ -142,8 +142,7 @@ public class ReferEarnFragment extends BaseFragment {
     private void initView() {
         // Arguments must hold a Serializable Invite under "inviteData". A missing bundle or key
         // fails with a NullPointerException at the first invite access below.
-        Bundle bundle;bundle = getArguments();
-        invite = (Invite) bundle.getSerializable("inviteData");
+        invite = (Invite) getArguments().getSerializable("inviteData");
         shimmerFrameLayout.stopShimmerAnimation();
         shimmerInviteLayout.stopShimmerAnimation();
         imgReferEarn.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ class ScratchChildViewFragment() : BaseFragment() {
     /**
      * This request code marks results coming back from ScratchActivity.
      */
-    val processCouponCode = 121
+    val scratchRequestCode = 121
 
     companion object {
         /**
@@ -194,7 +194,7 @@ class ScratchChildViewFragment() : BaseFragment() {
         // This passes the property this.responseItem, not the parameter, so the adapter starts
         // with the same list that dummyData filled.
         adapter = ScratchViewAdapter(fragmentContext, intentMakerService, this.responseItem as List<Item>) { view, bundle ->
-            startActivityForResult(Intent(view.context, ScratchActivity::class.java).apply { putExtras(bundle) }, processCouponCode)
+            startActivityForResult(Intent(view.context, ScratchActivity::class.java).apply { putExtras(bundle) }, scratchRequestCode)
         }
         view!!.findViewById<RecyclerView>(R.id.rvView).adapter = adapter
     }
@@ -216,7 +216,7 @@ class ScratchChildViewFragment() : BaseFragment() {
         // index defaults to 0.
         val isTxnModified = data?.getBooleanExtra("txn_modified", false)
         val index = data?.getIntExtra("position", 0)
-        if (requestCode == processCouponCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == scratchRequestCode && resultCode == Activity.RESULT_OK) {
 
             if (isTxnModified!!)
                 if (Common.nonNull(data?.getSerializableExtra("scratch_item"))) {

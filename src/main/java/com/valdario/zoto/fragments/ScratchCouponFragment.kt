@@ -71,7 +71,7 @@ class ScratchCouponFragment : BaseFragment() {
         databaseHandler = DatabaseHandler.getInstance(fragmentContext)
     }
 
-    fun onMyInterface(iReward: IReward) {
+    fun setRewardListener(iReward: IReward) {
         this.iReward = iReward
     }
 

@@ -63,11 +63,11 @@ public class ScreenSlidePageFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         // getDimension returns pixels as a float, which the cast truncates. For example, 6dp at
         // density 3 gives 18.0, stored as 18.
-        int margin_ten = (int) fragmentContext.getResources().getDimension(R.dimen.six_dp);
+        int margin = (int) fragmentContext.getResources().getDimension(R.dimen.six_dp);
         CoordinatorLayout.LayoutParams drawableLayoutParams = (CoordinatorLayout.LayoutParams) cardLayoutOnboarding.getLayoutParams();
         // The top margin adds the status bar height so the card starts below it. For example, an
         // 18 px margin and a 72 px bar give a 90 px top margin.
-        drawableLayoutParams.setMargins(margin_ten, margin_ten + getStatusBarHeight(fragmentContext), margin_ten, 0);
+        drawableLayoutParams.setMargins(margin, margin + getStatusBarHeight(fragmentContext), margin, 0);
         tvOnBoardingTitle.setText(onboardScreen.getTitle());
         tvOnBoardingDetail.setText(onboardScreen.getDetail());
         imgOnBoarding.setImageResource(onboardScreen.getDrawable());

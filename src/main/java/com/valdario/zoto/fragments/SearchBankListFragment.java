@@ -92,9 +92,9 @@ public class SearchBankListFragment extends BaseFragment {
         showKeyboard(etBankSearch, 250L);
         rvBankList.setLayoutManager(new LinearLayoutManager(fragmentContext));
 
-        final SpinnerAdapter adapter1 = new SpinnerAdapter(fragmentContext, bankMappings);
-        rvBankList.setAdapter(adapter1);
-        adapter1.setViewOnClickListener(new ViewOnClickListener() {
+        final SpinnerAdapter bankAdapter = new SpinnerAdapter(fragmentContext, bankMappings);
+        rvBankList.setAdapter(bankAdapter);
+        bankAdapter.setViewOnClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle bundle) {
                 // Only a bundle containing "BANK_LIST" counts as a selection. It is passed whole
@@ -119,9 +119,9 @@ public class SearchBankListFragment extends BaseFragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty or all-space text is never passed to the filter; it clears the filter instead.
                 if (charSequence.toString().trim().length() > 0)
-                    adapter1.getFilter().filter(charSequence);
+                    bankAdapter.getFilter().filter(charSequence);
                 else
-                    adapter1.getFilter().filter("");
+                    bankAdapter.getFilter().filter("");
             }
 
             @Override

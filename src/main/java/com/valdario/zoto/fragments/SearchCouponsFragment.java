@@ -267,16 +267,16 @@ public class SearchCouponsFragment extends BaseFragment  {
 
                     case "coupon_details":
                         CouponDetailFragment fragment = new CouponDetailFragment();
-                        BundleBuilder bundle1 = new BundleBuilder();
+                        BundleBuilder args = new BundleBuilder();
                         // The offer, not the transaction, goes under "user_txn_builder"; the
                         // transaction goes under "user".
-                        bundle1.putSerializableValue("user_txn_builder", offer);
-                        bundle1.putSerializableValue("user", userTransaction);
-                        bundle1.setStringValue("offerId", offer.getOfferId());
-                        bundle1.setBooleanValue("from_gcm", isFromGCM);
-                        bundle1.setBooleanValue("order_confirmation", isOrderConfirmation);
-                        bundle1.setBooleanValue("is_applicable_coupon", offer.isApplicable());
-                        fragment.setArguments(bundle1.build());
+                        args.putSerializableValue("user_txn_builder", offer);
+                        args.putSerializableValue("user", userTransaction);
+                        args.setStringValue("offerId", offer.getOfferId());
+                        args.setBooleanValue("from_gcm", isFromGCM);
+                        args.setBooleanValue("order_confirmation", isOrderConfirmation);
+                        args.setBooleanValue("is_applicable_coupon", offer.isApplicable());
+                        fragment.setArguments(args.build());
                         addFragmentToBackStack(R.id.fragmentFrame, fragment);
                         break;
                 }
@@ -368,12 +368,12 @@ public class SearchCouponsFragment extends BaseFragment  {
     public static BaseFragment newInstance(UserTransaction userTransaction, List<Offer> offers, boolean isFromGcm,
                                            boolean isOrderConfirmation) {
         BaseFragment fragment = new SearchCouponsFragment();
-        BundleBuilder bundle1 = new BundleBuilder();
-        bundle1.putSerializableValue("user_txn_builder", userTransaction);
-        bundle1.putSerializableValue("offer_list", (Serializable) offers);
-        bundle1.setBooleanValue("order_confirmation", isOrderConfirmation);
-        bundle1.setBooleanValue("from_gcm", isFromGcm);
-        fragment.setArguments(bundle1.build());
+        BundleBuilder args = new BundleBuilder();
+        args.putSerializableValue("user_txn_builder", userTransaction);
+        args.putSerializableValue("offer_list", (Serializable) offers);
+        args.setBooleanValue("order_confirmation", isOrderConfirmation);
+        args.setBooleanValue("from_gcm", isFromGcm);
+        fragment.setArguments(args.build());
         return fragment;
     }
 

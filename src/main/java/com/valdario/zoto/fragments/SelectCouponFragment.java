@@ -102,7 +102,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     SharedPrefsHelper sharedPrefsHelper;
     private boolean isFromGCM;
     private String orderNumber;
-    private boolean isNotification;
+    private boolean isOrderConfirmation;
     /**
      * Stays null until a response carries a non-empty "All" array, so a search opened before that
      * receives null.
@@ -163,7 +163,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
             // The transaction comes from the attached bundle, but these flags are read from
             // getArguments(); unset flags default to false.
             isFromGCM = getArguments().getBoolean("from_gcm");
-            isNotification = getArguments().getBoolean("order_confirmation");
+            isOrderConfirmation = getArguments().getBoolean("order_confirmation");
             if (isFromGCM) {
                 searchToolbar.setVisibility(View.GONE);
             }
@@ -183,7 +183,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
             public void onClick(View v) {
                 // Passes whatever allOffersList holds at tap time, which is null before the "All"
                 // category has loaded.
-                SearchCouponsFragment searchCouponsFragment = (SearchCouponsFragment) SearchCouponsFragment.newInstance(userTransaction, allOffersList, isFromGCM, isNotification);
+                SearchCouponsFragment searchCouponsFragment = (SearchCouponsFragment) SearchCouponsFragment.newInstance(userTransaction, allOffersList, isFromGCM, isOrderConfirmation);
                 addFragmentToBackStack(R.id.fragmentFrame, searchCouponsFragment);
             }
         });
@@ -266,7 +266,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
         // Child fragment manager, because the pages are nested inside this fragment.
         TabLayoutViewPagerAdapter adapter = new TabLayoutViewPagerAdapter(getChildFragmentManager());
         for (HashMap.Entry<String, ArrayList<Offer>> couponEntry : offerHashMap.entrySet()) {
-            SelectCouponsChildFragment selectCouponsFragment = (SelectCouponsChildFragment) SelectCouponsChildFragment.newInstance(userTransaction, isFromGCM, isNotification, getAttachedBundle(), couponEntry.getValue(), couponEntry.getKey(), allOffersList, isFromReward);
+            SelectCouponsChildFragment selectCouponsFragment = (SelectCouponsChildFragment) SelectCouponsChildFragment.newInstance(userTransaction, isFromGCM, isOrderConfirmation, getAttachedBundle(), couponEntry.getValue(), couponEntry.getKey(), allOffersList, isFromReward);
             adapter.addFrag(selectCouponsFragment);
         }
         viewPCoupon.setAdapter(adapter);
@@ -278,8 +278,8 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
         for (HashMap.Entry<String, ArrayList<Offer>> couponEntry : offerHashMap.entrySet()) {
             // Inflated with no parent; the tab adopts the view through setCustomView().
             View customView = LayoutInflater.from(fragmentContext).inflate(2131361859, null);
-            TextView tabOne = customView.findViewById(R.id.txtcircle);
-            tabOne.setText(couponEntry.getKey());
+            TextView tabTitle = customView.findViewById(R.id.txtcircle);
+            tabTitle.setText(couponEntry.getKey());
             chipTabs.getTabAt(index).setCustomView(customView);
             index++;
         }

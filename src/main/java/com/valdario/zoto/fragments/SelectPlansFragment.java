@@ -96,13 +96,13 @@ public class SelectPlansFragment extends BaseFragment implements TabLayout.OnTab
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_plans, container, false);
-        etAmount = (EditText) view.findViewById(R.id.etAmount);
-        tabsPlans = (TabLayout) view.findViewById(R.id.tabsPlans);
-        vPagerPlans = (ViewPager) view.findViewById(R.id.vPagerPlans);
-        spinKit = (SpinKitView) view.findViewById(R.id.spin_kit);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvtoolbarTitle);
-        TextView tvNumber = (TextView) view.findViewById(R.id.tvPlanNumber);
-        TextView tvOperator = (TextView) view.findViewById(R.id.tvPlanOperator);
+        etAmount = view.findViewById(R.id.etAmount);
+        tabsPlans = view.findViewById(R.id.tabsPlans);
+        vPagerPlans = view.findViewById(R.id.vPagerPlans);
+        spinKit = view.findViewById(R.id.spin_kit);
+        TextView tvTitle = view.findViewById(R.id.tvtoolbarTitle);
+        TextView tvNumber = view.findViewById(R.id.tvPlanNumber);
+        TextView tvOperator = view.findViewById(R.id.tvPlanOperator);
 
         tvTitle.setText(R.string.select_plan_title);
         if (Common.nonNull(userTransaction)) {

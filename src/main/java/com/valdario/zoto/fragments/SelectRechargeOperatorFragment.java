@@ -77,11 +77,11 @@ public class SelectRechargeOperatorFragment extends ToolTipFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_recharge_operator, container, false);
-        rvOperators = (RecyclerView) view.findViewById(R.id.rvOperators);
-        tvToolTip = (TextView) view.findViewById(R.id.tvToolTip);
+        rvOperators = view.findViewById(R.id.rvOperators);
+        tvToolTip = view.findViewById(R.id.tvToolTip);
         toolTipView = view.findViewById(R.id.toolTipView);
-        rippleBackground = (RippleBackground) view.findViewById(R.id.rippleBg);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvtoolbarTitle);
+        rippleBackground = view.findViewById(R.id.rippleBg);
+        TextView tvTitle = view.findViewById(R.id.tvtoolbarTitle);
 
         TooltipMessage tooltipMessage = getServiceBasedTips(serviceType);
         String title = Common.nonNull(tooltipMessage) ? tooltipMessage.getSelectOperatorTitle() : null;

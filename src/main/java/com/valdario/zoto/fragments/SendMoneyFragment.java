@@ -134,7 +134,7 @@ public class SendMoneyFragment extends BaseFragment {
         transactionAmountHandler.setEditTextFilterLimit(edSendMoney, 6);
         // Must run before setUserDetailData, which dereferences userTransaction. That field is set
         // only when the attached bundle carries "user_txn_builder", so that key is required.
-        getSaveBundle(getAttachedBundle());
+        readArguments(getAttachedBundle());
         setUserDetailData();
         fetchMDSA();
         sendMoneyNotes.setVisibility(View.VISIBLE);
@@ -156,15 +156,15 @@ public class SendMoneyFragment extends BaseFragment {
 
     }
 
-    private void getSaveBundle(Bundle savedInstanceState) {
-        if (Common.nonNull(savedInstanceState)) {
-            if (savedInstanceState.containsKey("recharge_number")) {
-                rechargeNo = savedInstanceState.getString("recharge_number");
+    private void readArguments(Bundle arguments) {
+        if (Common.nonNull(arguments)) {
+            if (arguments.containsKey("recharge_number")) {
+                rechargeNo = arguments.getString("recharge_number");
                 // Shown with the service country code prefixed to the stored number.
                 tvSendMoneyNumber.setText(Common.getServiceCountryCode()+rechargeNo);
             }
-            if (savedInstanceState.containsKey("user_txn_builder"))
-                userTransaction = (UserTransaction) savedInstanceState.getSerializable("user_txn_builder");
+            if (arguments.containsKey("user_txn_builder"))
+                userTransaction = (UserTransaction) arguments.getSerializable("user_txn_builder");
 
         }
     }
@@ -261,13 +261,13 @@ public class SendMoneyFragment extends BaseFragment {
     }
 
     // Shows the spinner in place of the view; swaps back once loading has finished.
-    public void setProgressView(final View mView, final SpinKitView errorView, boolean isSuccess) {
+    public void setProgressView(final View mView, final SpinKitView spinner, boolean isSuccess) {
         // With a null spinner, neither view is touched.
-        if(Common.nonNull(errorView)){
-            errorView.setVisibility(View.VISIBLE);
+        if(Common.nonNull(spinner)){
+            spinner.setVisibility(View.VISIBLE);
             mView.setVisibility(View.GONE);
             if(isSuccess) {
-                errorView.setVisibility(View.GONE);
+                spinner.setVisibility(View.GONE);
                 mView.setVisibility(View.VISIBLE);
             }
         }
@@ -306,11 +306,9 @@ public class SendMoneyFragment extends BaseFragment {
      * that amount pre-filled, then finishes this activity.
      */
     private void showAlertDialog(String amount) {
-        final String addMoney = Constant.ADD_MONEY;
-        String addMoneyCancel = Constant.CONSTANT_CANCEL;
         if (isAdded())
             dialogHandler.showErrorDialogTwoButton(getChildFragmentManager(), "Insufficient Funds", "Sorry, looks like you do not have enough money in your Zoto wallet to make the transfer. " +
-                    "Please add money to your wallet first.", addMoney, addMoneyCancel, new DialogClickListener() {
+                    "Please add money to your wallet first.", Constant.ADD_MONEY, Constant.CONSTANT_CANCEL, new DialogClickListener() {
                 @Override
                 public void onDialogPositiveClick(Bundle data) {
                     super.onDialogPositiveClick(data);

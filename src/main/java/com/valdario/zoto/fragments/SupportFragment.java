@@ -90,7 +90,7 @@ public class SupportFragment extends BaseFragment implements TabLayout.OnTabSele
 
         // This is the same view as fabSupportMenu; both fields point to it. It stays hidden until
         // a tab event shows it.
-        floatBtnSupport = (FloatingActionButton) view.findViewById(R.id.fabSupportMenu);
+        floatBtnSupport = view.findViewById(R.id.fabSupportMenu);
         floatBtnSupport.setVisibility(View.GONE);
 
         fabOpen = AnimationUtils.loadAnimation(fragmentContext, R.anim.fab_open);

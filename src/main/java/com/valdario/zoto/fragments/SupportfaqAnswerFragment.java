@@ -113,8 +113,8 @@ public class SupportfaqAnswerFragment extends BaseFragment {
                         return Common.nonNull(fragmentContext);
                     }
                     @Override
-                    public void onSuccess(@Nullable FaqAnswerResponse reponse) {
-                        setView(reponse.getFaqs(),reponse.getTitle());
+                    public void onSuccess(@Nullable FaqAnswerResponse response) {
+                        setView(response.getFaqs(),response.getTitle());
                     };
                 };
         faqAnswerLiveData.observe((LifecycleOwner) fragmentContext, faqAnswerObserver);
@@ -144,7 +144,7 @@ public class SupportfaqAnswerFragment extends BaseFragment {
 
             for (int i = 0; i < supportDetails.size(); i++) {
 
-                View FAQQuestionLayout = getLayoutInflater().inflate(R.layout.faq_question_item, null);
+                View faqQuestionLayout = getLayoutInflater().inflate(R.layout.faq_question_item, null);
 
                 // Each button gets margin_4dp above and below and none at the sides, so two
                 // buttons in a row sit two margins apart.
@@ -152,14 +152,14 @@ public class SupportfaqAnswerFragment extends BaseFragment {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0,margin,0,margin);
 
-                Button btnQuestion = (Button) FAQQuestionLayout.findViewById(R.id.btnFaqQuestion);
+                Button btnQuestion = faqQuestionLayout.findViewById(R.id.btnFaqQuestion);
                 // The tag holds the intent type, but the click handler reads the type from
                 // supportDetails instead.
                 btnQuestion.setTag(supportDetails.get(i).getIntentType());
                 btnQuestion.setText(supportDetails.get(i).getText());
                 btnQuestion.setLayoutParams(params);
 
-                layoutFaq.addView(FAQQuestionLayout);
+                layoutFaq.addView(faqQuestionLayout);
                 // The listener captures this final copy of the loop index, because Java lambdas
                 // and inner classes cannot capture the changing i.
                 final int finalI = i;

@@ -310,8 +310,8 @@ public class TransactionFailedFragment extends WidgetFragment {
                 transactionHandler.completeTransaction(fragmentContext, notificationLandingHandler);
                 break;
             case R.id.btnNegativeAction:
-                String negtiveBtnText = btnNegativeAction.getText().toString();
-                onTransactionCTAClick(negtiveBtnText, txnPaymentType);
+                String negativeBtnText = btnNegativeAction.getText().toString();
+                onTransactionCTAClick(negativeBtnText, txnPaymentType);
                 break;
             case R.id.btnPositiveAction:
                 String positiveBtnText = btnPositiveAction.getText().toString();

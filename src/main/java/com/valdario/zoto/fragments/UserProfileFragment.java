@@ -176,8 +176,8 @@ public class UserProfileFragment extends BaseFragment implements AppBarLayout.On
         super.onViewCreated(view, savedInstanceState);
         updateUserProfileData();
         fetchInviteEarnData();
-        // The filter is attached after updateUserProfileData at 167, so the first stored e-mail is
-        // set unfiltered; the reload after a save at 441 goes through it.
+        // The filter is attached after updateUserProfileData, so the first stored e-mail is set
+        // unfiltered; the reload after a save goes through it.
         etEmailId.setFilters(new InputFilter[]{onboardingHelper.setEmailFilter()});
         etFirstName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -346,17 +346,17 @@ public class UserProfileFragment extends BaseFragment implements AppBarLayout.On
 
     private void updateUserProfile(){
         String email = etEmailId.getText().toString();
-        String frsName = etFirstName.getText().toString();
+        String firstName = etFirstName.getText().toString();
         String lastName = etLastName.getText().toString();
         // A changed e-mail is saved only after OTP confirmation: generateSecureOTP, then the
         // result for request 5, then a save carrying the OTP. An unchanged e-mail saves at once
         // with a null OTP.
         if (!(helper.get("USER_EMAIL", "").equals(email))) {
-            if (isValidationUserDetail(email, frsName, lastName))
+            if (isValidationUserDetail(email, firstName, lastName))
                 generateSecureOTP();
         }else{
 
-            if (isValidationUserDetail(email, frsName, lastName))
+            if (isValidationUserDetail(email, firstName, lastName))
                updateUserProfileDetails();
         }
     }

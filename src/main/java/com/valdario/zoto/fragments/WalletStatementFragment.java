@@ -114,7 +114,7 @@ public class WalletStatementFragment extends BaseFragment implements TabLayout.O
 
         for (int i = 0; i < chipTabs.size(); i++) {
             View view = LayoutInflater.from(fragmentContext).inflate(R.layout.circular_tab, null);
-            TextView textView = (TextView) view.findViewById(R.id.txtcircle);
+            TextView textView = view.findViewById(R.id.txtcircle);
             textView.setText(chipTabs.get(i).getName());
             // getTabAt(i) works only because setupWithViewPager already made one tab per page, and
             // both counts come from the same list.

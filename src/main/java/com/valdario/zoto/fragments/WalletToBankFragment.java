@@ -260,9 +260,9 @@ public class WalletToBankFragment extends BaseFragment {
     //endregion
 
     //region fetch ValidationDetails to Bank Service
-    private void fetchValidationDetailToBank(String etBankAccountNumber, String selectBankId) {
+    private void fetchValidationDetailToBank(String accountNumber, String bankId) {
         setShimmerVisibility(true);
-        fetchBankLiveDataModel.fetchLiveDataFormBankDetails(etBankAccountNumber, selectBankId).observe((LifecycleOwner)
+        fetchBankLiveDataModel.fetchLiveDataFormBankDetails(accountNumber, bankId).observe((LifecycleOwner)
                 fragmentContext, new ResponseObserver<BankDetailResponse>() {
             @Override
             public boolean isOk(BankDetailResponse response) {
@@ -302,7 +302,7 @@ public class WalletToBankFragment extends BaseFragment {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Every change to the account number resets the detail rows and the button.
-                    getProcessButtonColor();
+                    resetReview();
                 }
 
                 @Override
@@ -323,7 +323,7 @@ public class WalletToBankFragment extends BaseFragment {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Every change to the amount clears the validated details, so an amount
                     // changed after review cannot go to confirmation unchecked.
-                    getProcessButtonColor();
+                    resetReview();
                 }
 
                 @Override
@@ -336,7 +336,7 @@ public class WalletToBankFragment extends BaseFragment {
     //endregion
 
     //region Process Button Method
-    private void getProcessButtonColor() {
+    private void resetReview() {
         // This resets to the unvalidated state: the old account rows are dropped and the button is
         // greyed and relabelled "Review".
         if(Common.nonNull(layoutDetail)) {
@@ -433,9 +433,9 @@ public class WalletToBankFragment extends BaseFragment {
     }
 
     //region Initiate Transaction
-    private void initiateTransaction(Integer selectBankId, String etAccountNo, String etAmount) {
+    private void initiateTransaction(Integer selectBankId, String accountNumber, String amountText) {
         // The amount must be plain digits; the value is compared with the limit as an int.
-        int amount = Integer.parseInt(etAmount);
+        int amount = Integer.parseInt(amountText);
 
         // The checks run in order. A limit that was never fetched stops the flow. A failed backend
         // limit check stops it. Only then is the amount compared with the wallet's transferable
@@ -452,7 +452,7 @@ public class WalletToBankFragment extends BaseFragment {
         if(transferableLimit >= amount) {
             // This lookup runs asynchronously, so txnData below is built before any account name
             // from this request has arrived.
-            fetchValidationDetailToBank(etAccountNo, String.valueOf(selectBankId));
+            fetchValidationDetailToBank(accountNumber, String.valueOf(selectBankId));
 
             txnData = new UserTransaction.UserTxnBuilder()
                     .setServiceName("FTBANK")
@@ -461,11 +461,11 @@ public class WalletToBankFragment extends BaseFragment {
                     .setUserImage(UIHelper.bitmapToByte(UIHelper.drawableToBitmap(ContextCompat.getDrawable(fragmentContext, R.drawable.ic_bank_placeholder))))
                     .setServiceSubType("FTBANK")
                     .setRechargeType( "New")
-                    .setRechargeAmount(etAmount)
+                    .setRechargeAmount(amountText)
                     .setBankId(String.valueOf(selectBankId))
-                    .setTxnNumber(etAccountNo)
+                    .setTxnNumber(accountNumber)
                     .setUserName(accountHolderName)
-                    .setTxnAmount(etAmount)
+                    .setTxnAmount(amountText)
                     .build();
         }
         else if(amount > transferableLimit){
@@ -484,7 +484,7 @@ public class WalletToBankFragment extends BaseFragment {
         // An empty field takes focus and raises the keyboard so the user can fill it in directly.
         if (Common.nonNull(editText) && editText.getText().toString().isEmpty()) {
             editText.requestFocus();
-            showKeyboard(editText, 500);
+            showKeyboard(editText, Constant.STANDARD_KEYBOARD_DELAY);
             return true;
         }
         return false;
@@ -501,7 +501,7 @@ public class WalletToBankFragment extends BaseFragment {
     //endregion
 
     //region Show Alert Dialog money transaction
-    private void showAlertDialog(String msgString) {
+    private void showAlertDialog(String shortfall) {
         dialogHandler.showErrorDialogTwoButton(getChildFragmentManager(), "Insufficient Funds",
                "Sorry, looks like you do not have enough money in your Zoto wallet to make the transfer. Please add money to your wallet first." ,Constant.ADD_MONEY, Constant.CONSTANT_CANCEL, new DialogClickListener() {
             @Override
@@ -511,7 +511,7 @@ public class WalletToBankFragment extends BaseFragment {
                 // activity.
                 Intent intent = new Intent(fragmentContext, GCMLandingActivity.class);
                 intent.putExtra("landingPage", "zotoCash");
-                intent.putExtra("addMoneyAmount", msgString);
+                intent.putExtra("addMoneyAmount", shortfall);
                 fragmentContext.startActivity(intent);
 
                 finishActivity();
@@ -531,12 +531,12 @@ public class WalletToBankFragment extends BaseFragment {
             layoutDetail.removeAllViews();
 
             for (int i = 0; i < bankDetailResponse.getNipResponse().size(); i++) {
-                Item key = (Item) bankDetailResponse.getNipResponse().get(i);
+                Item item = bankDetailResponse.getNipResponse().get(i);
 
                 // The account holder name is taken only from the item keyed
                 // "destinationAccountName". If no such item exists, the previous value is kept.
-                if (key.getKey().equals("destinationAccountName")) {
-                    accountHolderName = key.getValue();
+                if (item.getKey().equals("destinationAccountName")) {
+                    accountHolderName = item.getValue();
                 }
                 //region show Customer details
                 View view = getLayoutInflater().inflate(R.layout.layout_confirmation_details_row, null);
@@ -544,22 +544,22 @@ public class WalletToBankFragment extends BaseFragment {
                 int padding_xsmall = (int) getResources().getDimension(R.dimen.padding_xsmall);
                 view.setPadding(padding_medium, padding_xsmall, padding_medium, padding_xsmall);
 
-                ImageView imgRowParent = view.findViewById(R.id.imgConfirmationRow);
-                TextView txtRowChild = view.findViewById(R.id.tvLeftChild);
-                TextView txtRowParent = view.findViewById(R.id.tvRightChild);
+                ImageView imgRow = view.findViewById(R.id.imgConfirmationRow);
+                TextView tvLeftChild = view.findViewById(R.id.tvLeftChild);
+                TextView tvRightChild = view.findViewById(R.id.tvRightChild);
 
                 // The colour string must be one Color.parseColor accepts, such as "#RRGGBB".
                 // Otherwise it throws IllegalArgumentException.
-                txtRowParent.setTextColor(Color.parseColor(key.getColour()));
-                txtRowChild.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextDetail));
-                txtRowChild.setTextSize(TypedValue.COMPLEX_UNIT_SP, key.getTextSize());
-                txtRowParent.setTextSize(TypedValue.COMPLEX_UNIT_SP, key.getTextSize());
-                txtRowChild.setText(key.getDisplaykey());
-                txtRowParent.setText(key.getValue());
-                txtRowChild.setBackground(null);
-                txtRowParent.setBackground(null);
+                tvRightChild.setTextColor(Color.parseColor(item.getColour()));
+                tvLeftChild.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextDetail));
+                tvLeftChild.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.getTextSize());
+                tvRightChild.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.getTextSize());
+                tvLeftChild.setText(item.getDisplaykey());
+                tvRightChild.setText(item.getValue());
+                tvLeftChild.setBackground(null);
+                tvRightChild.setBackground(null);
 
-                imgRowParent.setVisibility(View.GONE);
+                imgRow.setVisibility(View.GONE);
                 layoutDetail.setPadding(0, padding_xsmall, 0, padding_xsmall);
                 layoutDetail.addView(view);
 
@@ -576,10 +576,10 @@ public class WalletToBankFragment extends BaseFragment {
     //endregion
 
     //region show errorDialog
-    public void showErrorDialog(String title, String mssg)
+    public void showErrorDialog(String title, String message)
     {
         if(isAdded()) {
-            dialogHandler.showErrorDialogWithGotItButton(getChildFragmentManager(), title, mssg, new DialogClickListener());
+            dialogHandler.showErrorDialogWithGotItButton(getChildFragmentManager(), title, message, new DialogClickListener());
         }
     }
     //endregion
