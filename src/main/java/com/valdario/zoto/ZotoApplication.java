@@ -32,15 +32,11 @@ public class ZotoApplication extends MultiDexApplication {
     @Inject
     SharedPrefsHelper sharedPrefsHelper;
 
-    private ZotoApplication instance;
-
     @Override
     public void onCreate() {
         setUpStrictMode();
         super.onCreate();
         Branch.getAutoInstance(this);
-        // Must be set before injectDependencies, which passes instance to initAppUtils.
-        instance = this;
         Utils.init(this);
         // A NameNotFoundException is only printed; startup still goes on to configFabric.
         try {
@@ -56,7 +52,7 @@ public class ZotoApplication extends MultiDexApplication {
     private void injectDependencies() throws PackageManager.NameNotFoundException {
         AndroidInjection.initialize(this);
         AndroidInjection.applicationComponent().inject(this);
-        appUtilsRepository.initAppUtils(instance);
+        appUtilsRepository.initAppUtils(this);
     }
 
     private void configFabric() {

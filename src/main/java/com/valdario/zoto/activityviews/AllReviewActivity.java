@@ -40,7 +40,7 @@ public class AllReviewActivity extends BaseInstanceActivity {
     @BindView(R.id.tvtoolbarTitle)
     TextView tvtoolbarTitle;
     @Inject
-    GlideHelperService GlideHelperService;
+    GlideHelperService glideHelperService;
     private ReviewAdapter reviewAdapter;
     private EndlessRecyclerViewScrollListener scrollListener;
     private LinearLayoutManager linearLayoutManager;
@@ -168,14 +168,14 @@ public class AllReviewActivity extends BaseInstanceActivity {
      */
     private List<ParentWidgetData> addDummyData() {
         // Three items with an empty name and showShimmer set, used as loading placeholders.
-        List<ParentWidgetData> parentWidgetData = new ArrayList<>();
+        List<ParentWidgetData> placeholders = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            ParentWidgetData parentWidgetData1 = new ParentWidgetData();
-            parentWidgetData1.setName("");
-            parentWidgetData1.setShowShimmer(true);
-            parentWidgetData.add(parentWidgetData1);
+            ParentWidgetData placeholder = new ParentWidgetData();
+            placeholder.setName("");
+            placeholder.setShowShimmer(true);
+            placeholders.add(placeholder);
         }
-        return parentWidgetData;
+        return placeholders;
     }
 
     /**
@@ -189,7 +189,7 @@ public class AllReviewActivity extends BaseInstanceActivity {
         if (Common.nonNull(rvReview)) {
             linearLayoutManager = new LinearLayoutManager(this);
             rvReview.setLayoutManager(linearLayoutManager);
-            reviewAdapter = new ReviewAdapter(AllReviewActivity.this, reviewResponse, GlideHelperService);
+            reviewAdapter = new ReviewAdapter(AllReviewActivity.this, reviewResponse, glideHelperService);
             rvReview.setAdapter(reviewAdapter);
         }
     }

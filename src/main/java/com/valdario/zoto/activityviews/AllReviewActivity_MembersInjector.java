@@ -18,11 +18,7 @@ public final class AllReviewActivity_MembersInjector implements MembersInjector<
 
   private final javax.inject.Provider<IntentMakerService> intentMakerServiceProvider;
 
-  /**
-   * This field is named GlideHelperService, the same as its type. instance.GlideHelperService
-   * below refers to the field.
-   */
-  private final javax.inject.Provider<GlideHelperService> GlideHelperServiceProvider;
+  private final javax.inject.Provider<GlideHelperService> glideHelperServiceProvider;
 
   private final javax.inject.Provider<HomePageLiveDataModel> homePageDataLiveDataModelProvider;
 
@@ -31,12 +27,12 @@ public final class AllReviewActivity_MembersInjector implements MembersInjector<
    * values from fresh get() calls.
    */
   public AllReviewActivity_MembersInjector(
-      javax.inject.Provider<MixpanelHandler> mixpanelProvider, javax.inject.Provider<SharedPrefsHelper> sharedPrefsHelperProvider, javax.inject.Provider<NotificationLandingHandler> notificationLandingHandlerProvider, javax.inject.Provider<IntentMakerService> intentMakerServiceProvider, javax.inject.Provider<GlideHelperService> GlideHelperServiceProvider, javax.inject.Provider<HomePageLiveDataModel> homePageDataLiveDataModelProvider) {  
+      javax.inject.Provider<MixpanelHandler> mixpanelProvider, javax.inject.Provider<SharedPrefsHelper> sharedPrefsHelperProvider, javax.inject.Provider<NotificationLandingHandler> notificationLandingHandlerProvider, javax.inject.Provider<IntentMakerService> intentMakerServiceProvider, javax.inject.Provider<GlideHelperService> glideHelperServiceProvider, javax.inject.Provider<HomePageLiveDataModel> homePageDataLiveDataModelProvider) {  
       this.mixpanelProvider = mixpanelProvider;
       this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
       this.notificationLandingHandlerProvider = notificationLandingHandlerProvider;
       this.intentMakerServiceProvider = intentMakerServiceProvider;
-      this.GlideHelperServiceProvider = GlideHelperServiceProvider;
+      this.glideHelperServiceProvider = glideHelperServiceProvider;
       this.homePageDataLiveDataModelProvider = homePageDataLiveDataModelProvider;
   }
 
@@ -44,8 +40,8 @@ public final class AllReviewActivity_MembersInjector implements MembersInjector<
    * Static factory that does the same as the constructor.
    */
   public static MembersInjector<AllReviewActivity> create(
-      javax.inject.Provider<MixpanelHandler> mixpanelProvider, javax.inject.Provider<SharedPrefsHelper> sharedPrefsHelperProvider, javax.inject.Provider<NotificationLandingHandler> notificationLandingHandlerProvider, javax.inject.Provider<IntentMakerService> intentMakerServiceProvider, javax.inject.Provider<GlideHelperService> GlideHelperServiceProvider, javax.inject.Provider<HomePageLiveDataModel> homePageDataLiveDataModelProvider) {  
-      return new AllReviewActivity_MembersInjector(mixpanelProvider, sharedPrefsHelperProvider, notificationLandingHandlerProvider, intentMakerServiceProvider, GlideHelperServiceProvider, homePageDataLiveDataModelProvider);
+      javax.inject.Provider<MixpanelHandler> mixpanelProvider, javax.inject.Provider<SharedPrefsHelper> sharedPrefsHelperProvider, javax.inject.Provider<NotificationLandingHandler> notificationLandingHandlerProvider, javax.inject.Provider<IntentMakerService> intentMakerServiceProvider, javax.inject.Provider<GlideHelperService> glideHelperServiceProvider, javax.inject.Provider<HomePageLiveDataModel> homePageDataLiveDataModelProvider) {  
+      return new AllReviewActivity_MembersInjector(mixpanelProvider, sharedPrefsHelperProvider, notificationLandingHandlerProvider, intentMakerServiceProvider, glideHelperServiceProvider, homePageDataLiveDataModelProvider);
   }
 
   @Override
@@ -61,7 +57,7 @@ public final class AllReviewActivity_MembersInjector implements MembersInjector<
     instance.notificationLandingHandler = notificationLandingHandlerProvider.get();
     instance.intentMakerService = intentMakerServiceProvider.get();
     // Supplies the GlideHelperService that setAdapter passes to ReviewAdapter.
-    instance.GlideHelperService = GlideHelperServiceProvider.get();
+    instance.glideHelperService = glideHelperServiceProvider.get();
     instance.homePageDataLiveDataModel = homePageDataLiveDataModelProvider.get();
   }
 }

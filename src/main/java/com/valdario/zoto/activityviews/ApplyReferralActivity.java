@@ -20,6 +20,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.valdario.zoto.R;
 import com.valdario.zoto.apputils.BundleBuilder;
 import com.valdario.zoto.apputils.Common;
+import com.valdario.zoto.apputils.Constant;
 import com.valdario.zoto.apputils.Limit;
 import com.valdario.zoto.apputils.SharedPrefsHelper;
 import com.valdario.zoto.apputils.handler.MixpanelHandler;
@@ -84,7 +85,7 @@ public class ApplyReferralActivity extends BaseInstanceActivity {
         setBtnColor(ContextCompat.getColor(this, 2131034249), false);
         tvtoolbarTitle.setText(2131623976);
         textWatcher();
-        showKeyboard(edApplyReferral, 500L);
+        showKeyboard(edApplyReferral, Constant.STANDARD_KEYBOARD_DELAY);
         // The text watcher is attached before this call. Any code filled in here runs through it
         // and can enable the button.
         onboardingHelper.setReferralCode(edApplyReferral, sharedPrefsHelper);
@@ -93,9 +94,9 @@ public class ApplyReferralActivity extends BaseInstanceActivity {
     /**
      * Colour and clickability are always set together, so a greyed button never accepts taps.
      */
-    private void setBtnColor(int ln_colorSubTitle, boolean b) {
-        btnApplyReferral.setBackgroundColor(ln_colorSubTitle);
-        btnApplyReferral.setClickable(b);
+    private void setBtnColor(int color, boolean clickable) {
+        btnApplyReferral.setBackgroundColor(color);
+        btnApplyReferral.setClickable(clickable);
     }
 
     private void textWatcher() {
@@ -146,20 +147,20 @@ public class ApplyReferralActivity extends BaseInstanceActivity {
         referralLiveDataModel.fetchLiveDataFromService(edReferralValue).observe(this, new ResponseObserver<ReferralResponse>() {
             @Override
             public void onSuccess(@Nullable ReferralResponse response) {
-                BundleBuilder orderConfirmBuilder = new BundleBuilder();
+                BundleBuilder resultBuilder = new BundleBuilder();
                 // The launching activity reads the response back from the "user_txn_builder"
                 // extra.
-                orderConfirmBuilder.putSerializableValue("user_txn_builder", response);
+                resultBuilder.putSerializableValue("user_txn_builder", response);
 
                 // Records in shared prefs that a referral code has been applied, before the screen
                 // closes.
                 sharedPrefsHelper.put("referralcodeapplied", true);
 
-                Intent orderConfirmation = new Intent();
-                orderConfirmation.putExtras(orderConfirmBuilder.build());
+                Intent resultIntent = new Intent();
+                resultIntent.putExtras(resultBuilder.build());
                 // RESULT_OK together with the extras reaches the launching activity's
                 // onActivityResult.
-                setResult(RESULT_OK, orderConfirmation);
+                setResult(RESULT_OK, resultIntent);
                 finish();
             }
 

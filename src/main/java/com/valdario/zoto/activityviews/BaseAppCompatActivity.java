@@ -338,11 +338,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     /**
-     * handle true dismisses and false shows. Nothing happens if either argument is null.
+     * isConnected true dismisses and false shows. Nothing happens if either argument is null.
      */
-    public void showNetworkConnectionSnackBar(Snackbar snackbar, CoordinatorLayout linearLayout, boolean handle) {
-        if (Common.nonNull(snackbar) && Common.nonNull(linearLayout)) {
-            if (!handle) {
+    public void showNetworkConnectionSnackBar(Snackbar snackbar, CoordinatorLayout coordinatorLayout, boolean isConnected) {
+        if (Common.nonNull(snackbar) && Common.nonNull(coordinatorLayout)) {
+            if (!isConnected) {
                 snackbar.show();
             } else {
                 snackbar.dismiss();

@@ -25,9 +25,9 @@ public class BillFragmentActivity extends BaseAppCompatActivity {
     private void addFragmentStack() {
         Bundle bundle = getIntent().getExtras();
         if (Common.nonNull(bundle)) {
-            String listBiller = bundle.getString("addFragment");
+            String fragmentKey = bundle.getString("addFragment");
             // Putting the constant first tolerates a missing key.
-            if ("list_biller".equals(listBiller)) {
+            if ("list_biller".equals(fragmentKey)) {
                 BillerFragment fragment = new BillerFragment();
                 fragment.setArguments(bundle);
                 addFragmentToBackStack(R.id.fragmentFrame, fragment);

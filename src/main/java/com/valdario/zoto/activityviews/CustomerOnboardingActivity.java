@@ -40,8 +40,8 @@ public class CustomerOnboardingActivity extends BaseAppCompatActivity {
     }
 
     @Override
-    public void onNetworkConnectionChange(int networkStatus, boolean inPauseActivity) {
-        super.onNetworkConnectionChange(networkStatus, inPauseActivity);
-        showNetworkConnectionSnackBar(getSnackBar(coordinatorLayout), coordinatorLayout, inPauseActivity);
+    public void onNetworkConnectionChange(int status, boolean isConnected) {
+        super.onNetworkConnectionChange(status, isConnected);
+        showNetworkConnectionSnackBar(getSnackBar(coordinatorLayout), coordinatorLayout, isConnected);
     }
 }

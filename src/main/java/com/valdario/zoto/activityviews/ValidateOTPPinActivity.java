@@ -163,7 +163,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
      * The smallest number with PIN_LENGTH digits: 1000 for 4 digits and 100000 for 6. Reaching it
      * marks the entry as complete.
      */
-    private int isCheckPin;
+    private int minFullEntryValue;
 
     @Override
     protected void onInject(GraphComponent component) {
@@ -186,7 +186,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
 
         if ("validate-profile-password".equals(comingFrom) || "validate-zoto-pin".equals(comingFrom)) {
             /* Pin Validation ( 4 digit OTP ) */
-            isCheckPin = 1000;
+            minFullEntryValue = 1000;
             // A weight sum of 4 spreads the four visible boxes across the row once boxes 5 and 6
             // are gone.
             layoutPinView.setWeightSum(4.0f);
@@ -197,7 +197,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
             zotoPinText.setText(ConstantMessage.ENTER_OTP);
         } else {
             /* Pin Validation ( 6 digit PIN ) */
-            isCheckPin = 100000;
+            minFullEntryValue = 100000;
             layoutPinView.setWeightSum(6.0f);
             PIN_LENGTH = 6;
             tvUserGuidelines.setText(firstName + " " + tooltipHandler.ENTER_6_DIGIT_OTP);
@@ -230,7 +230,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
         pinBoxArray[2] = pinBox3;
         pinBoxArray[3] = pinBox4;
 
-        if (isCheckPin == 100000) {
+        if (minFullEntryValue == 100000) {
             pinBoxArray[4] = pinBox5;
             pinBoxArray[5] = pinBox6;
         }
@@ -350,10 +350,10 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
      */
     private void onClick(TextView tv) {
         if (keyPadLockedFlag) return;
-        if (userEntered < isCheckPin) {
+        if (userEntered < minFullEntryValue) {
             userEntered = userEntered * 10 + Integer.parseInt(tv.getText().toString());
             pinBoxArray[getInputIndex(userEntered)].setText(tv.getText().toString());
-            if (userEntered >= isCheckPin) {
+            if (userEntered >= minFullEntryValue) {
                 // Loader
                 if (tvMismatchError.getVisibility() == View.VISIBLE)
                     tvMismatchError.setVisibility(View.GONE);
@@ -385,12 +385,12 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
         } else showTransactionCancelDialog("OK, GOT IT", "Cancel", "Going back will close this page. You will have to re-initiate OTP in case you want to update your profile again. Are you sure ?", Constant.ARE_YOU_SURE, comingFrom);
     }
 
-    private void showTransactionCancelDialog(String positiveButtonText, String negativeButtonText, String Description, String Title, String tryingTo) {
+    private void showTransactionCancelDialog(String positiveButtonText, String negativeButtonText, String description, String title, String tryingTo) {
         CustomDialog dialog = new CustomDialog.Builder()
                 .setPositiveButton(positiveButtonText)
                 .setNegativeButton(negativeButtonText)
-                .setTitle(Title)
-                .setDescription(Description)
+                .setTitle(title)
+                .setDescription(description)
                 .setHeaderColor(xyz.belvi.luhn.R.color.ln_colorError)
                 .setButtonType(2)
                 .build();

@@ -208,7 +208,7 @@ public class ValidateOTPVervePinActivity extends BaseInstanceActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 setProcessLayoutColor(ContextCompat.getColor(context, R.color.light_grey), false);
-                if (s.toString().length() >= 6) {
+                if (s.toString().length() >= Limit.LIMIT_MIN_VERVE_PIN_LENGTH) {
                     setProcessLayoutColor(ContextCompat.getColor(context, R.color.main_green_color), true);
                 }
             }
@@ -227,18 +227,16 @@ public class ValidateOTPVervePinActivity extends BaseInstanceActivity {
     /**
      * Sends the entered PIN and the echoed BANK_MD back to the caller and closes this screen.
      */
-    private void initVERVE(String validatePIN) {
-        if (Common.nonNull(validatePIN)) {
+    private void initVERVE(String pin) {
+        if (Common.nonNull(pin)) {
 
             mixpanelHandler.trackEvent("Verve OTP Entered");
             Intent intent = new Intent();
-            intent.putExtra(TxnProcessingFragment.BANK_OTP, validatePIN);
+            intent.putExtra(TxnProcessingFragment.BANK_OTP, pin);
 
 
             // Again relies on the launching intent's extras being present.
-            String verve_md = getIntent().getExtras().getString(TxnProcessingFragment.BANK_MD);
-
-            intent.putExtra(TxnProcessingFragment.BANK_MD, verve_md);
+            intent.putExtra(TxnProcessingFragment.BANK_MD, getIntent().getExtras().getString(TxnProcessingFragment.BANK_MD));
 
             // The result must be set before finish() for the caller to receive it.
             setResult(Activity.RESULT_OK, intent);
@@ -252,7 +250,7 @@ public class ValidateOTPVervePinActivity extends BaseInstanceActivity {
      * Only ever enables proceed, at exactly six characters; disabling is left to the text watcher.
      */
     private void validateVervePin(String userEnteredOTP) {
-        if (userEnteredOTP.length() == 6) {
+        if (userEnteredOTP.length() == Limit.LIMIT_MIN_VERVE_PIN_LENGTH) {
             setProcessLayoutColor(ContextCompat.getColor(this, R.color.main_green_color), true);
         }
     }
