@@ -62,10 +62,10 @@ public class AirtimeOperatorsAdapter extends RecyclerView.Adapter<AirtimeOperato
 
         public ViewHolder(View view) {
             super(view);
-            tvPlanAmount = (TextView) view.findViewById(R.id.tvPlanAmount);
-            tvPlanName = (TextView) view.findViewById(R.id.tvPlanName);
-            tvPlanDescription = (TextView) view.findViewById(R.id.tvPlanDescription);
-            tvPlanValidity = (TextView) view.findViewById(R.id.tvPlanValidity);
+            tvPlanAmount = view.findViewById(R.id.tvPlanAmount);
+            tvPlanName = view.findViewById(R.id.tvPlanName);
+            tvPlanDescription = view.findViewById(R.id.tvPlanDescription);
+            tvPlanValidity = view.findViewById(R.id.tvPlanValidity);
             view.setOnClickListener(this);
         }
 

@@ -58,9 +58,9 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            tvBillerName = (TextView) view.findViewById(R.id.tvBillerName);
-            tvAccountId = (TextView) view.findViewById(R.id.tvAccountId);
-            tvBillAmount = (TextView) view.findViewById(R.id.tvBillAmount);
+            tvBillerName = view.findViewById(R.id.tvBillerName);
+            tvAccountId = view.findViewById(R.id.tvAccountId);
+            tvBillAmount = view.findViewById(R.id.tvBillAmount);
             view.setOnClickListener(this);
         }
 

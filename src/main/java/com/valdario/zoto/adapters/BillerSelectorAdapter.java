@@ -75,9 +75,9 @@ public class BillerSelectorAdapter extends RecyclerView.Adapter<BillerSelectorAd
 
         public ViewHolder(View view) {
             super(view);
-            imgBiller = (ImageView) view.findViewById(R.id.imgBiller);
-            tvBillerName = (TextView) view.findViewById(R.id.tvBillerName);
-            rbBiller = (RadioButton) view.findViewById(R.id.rbBiller);
+            imgBiller = view.findViewById(R.id.imgBiller);
+            tvBillerName = view.findViewById(R.id.tvBillerName);
+            rbBiller = view.findViewById(R.id.rbBiller);
             view.setOnClickListener(this);
             rbBiller.setOnClickListener(this);
         }

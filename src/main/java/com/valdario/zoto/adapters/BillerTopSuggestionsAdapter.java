@@ -111,11 +111,11 @@ public class BillerTopSuggestionsAdapter extends RecyclerView.Adapter<BillerTopS
 
         public ViewHolder(View view) {
             super(view);
-            shimmerLayout = (ShimmerFrameLayout) view.findViewById(R.id.shimmerTopSuggestion);
-            imgBiller = (ImageView) view.findViewById(R.id.imgBiller);
-            tvBillerName = (TextView) view.findViewById(R.id.tvBillerName);
-            tvAccountId = (TextView) view.findViewById(R.id.tvAccountId);
-            tvAmount = (TextView) view.findViewById(R.id.tvBillAmount);
+            shimmerLayout = view.findViewById(R.id.shimmerTopSuggestion);
+            imgBiller = view.findViewById(R.id.imgBiller);
+            tvBillerName = view.findViewById(R.id.tvBillerName);
+            tvAccountId = view.findViewById(R.id.tvAccountId);
+            tvAmount = view.findViewById(R.id.tvBillAmount);
             view.setOnClickListener(this);
         }
 

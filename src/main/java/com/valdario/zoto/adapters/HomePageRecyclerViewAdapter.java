@@ -390,16 +390,16 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // The holder is kept in a field because the star clicks and showCTA/hideRatingCTA act
             // on it outside onBind. They always act on the most recently bound rating holder.
             ratingWidgetViewHolder = (RatingWidgetViewHolder) holder;
-            // The first element of the master widget list is cast to ParentWidgetData; an empty
-            // list throws IndexOutOfBoundsException.
-            ParentWidgetData parentWidgetData = (ParentWidgetData) homeDataModelList.get(position).getMasterWidgetDataList().get(0);
+            // The first element of the master widget list is read; an empty list throws
+            // IndexOutOfBoundsException.
+            ParentWidgetData parentWidgetData = homeDataModelList.get(position).getMasterWidgetDataList().get(0);
             MetaData metaData = parentWidgetData.getMetaData();
             glideService.loadGlideImageWithPlaceOrder(context, ratingWidgetViewHolder.getImgRateUser(), metaData.getImgurl(), R.drawable.cross);
             // ratingCTA must be assigned before setRatingCTA, which reads and sorts this field
             // rather than taking a parameter.
             ratingCTA = metaData.getRatingCTA();
 
-            setonClickRatingStar();
+            setOnClickRatingStars();
             setRatingCTA();
             break;
 
@@ -517,15 +517,15 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             TextView tv = textView.getTvWidget();
             tv.setText(textWidget.getTitle());
 
-            MetaData metaData1 = textWidget.getMetaData();
-            if (Common.nonNull(metaData1)) {
+            MetaData textMetaData = textWidget.getMetaData();
+            if (Common.nonNull(textMetaData)) {
                 // setTextSize(float) uses sp. Defaults are 14 sp, black, and typeface style 0,
                 // which is Typeface.NORMAL. Colours must be parseable by Color.parseColor.
-                tv.setTextSize(Common.nonNull(metaData1.getTextSize()) ? metaData1.getTextSize() : 14);
-                tv.setTextColor(Color.parseColor(Common.nonNull(metaData1.getTextColor()) ? metaData1.getTextColor() :
+                tv.setTextSize(Common.nonNull(textMetaData.getTextSize()) ? textMetaData.getTextSize() : 14);
+                tv.setTextColor(Color.parseColor(Common.nonNull(textMetaData.getTextColor()) ? textMetaData.getTextColor() :
                         "#000000"));
-                tv.setGravity(ServiceMapper.getTextGravity(metaData1.getAlignment()));
-                tv.setTypeface(tv.getTypeface(), Common.nonNull(metaData1.getTypeFace()) ? metaData1.getTypeFace() : 0);
+                tv.setGravity(ServiceMapper.getTextGravity(textMetaData.getAlignment()));
+                tv.setTypeface(tv.getTypeface(), Common.nonNull(textMetaData.getTypeFace()) ? textMetaData.getTypeFace() : 0);
             }
             setWidgetClicks(textWidget, tv);
             break;
@@ -534,17 +534,17 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             final Widget spaceWidget = homeDataModelList.get(position).getWidget();
             SpaceViewHolder spaceViewHolder = (SpaceViewHolder) holder;
 
-            MetaData metaData2 = spaceWidget.getMetaData();
-            if (Common.nonNull(metaData2)) {
+            MetaData spaceMetaData = spaceWidget.getMetaData();
+            if (Common.nonNull(spaceMetaData)) {
                 // Spacing is in dp and becomes bottom padding in pixels. For example, 8 dp at
                 // density 2.0 gives 16 px. A null or non-positive spacing gives no padding.
-                int padding = (Common.nonNull(metaData2.getSpacing())) && metaData2.getSpacing() > 0 ? metaData2.getSpacing() : 0;
+                int padding = (Common.nonNull(spaceMetaData.getSpacing())) && spaceMetaData.getSpacing() > 0 ? spaceMetaData.getSpacing() : 0;
                 spaceViewHolder.getParentLayout().setPadding(0, 0, 0, SizeUtils.dp2px(padding));
 
                 // Colour 0 is fully transparent, so a space with no colour shows what is behind
                 // it.
-                int color = Common.nonNull(metaData2.getOptColor()) ?
-                        Color.parseColor(metaData2.getOptColor()) : 0;
+                int color = Common.nonNull(spaceMetaData.getOptColor()) ?
+                        Color.parseColor(spaceMetaData.getOptColor()) : 0;
                 spaceViewHolder.getParentLayout().setBackgroundColor(color);
             }
             break;
@@ -575,7 +575,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         case 19:
             final MilestoneViewHolder milestoneViewHolder = (MilestoneViewHolder) holder;
-            final ParentWidgetData milestoneParentWidgetData = (ParentWidgetData) homeDataModelList.get(position).getMasterWidgetDataList().get(0);
+            final ParentWidgetData milestoneParentWidgetData = homeDataModelList.get(position).getMasterWidgetDataList().get(0);
             final MetaData milestoneMetaData = milestoneParentWidgetData.getMetaData();
 
             milestoneViewHolder.getTvOfferTitle().setText(milestoneMetaData.getTitle());
@@ -706,7 +706,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
      * The adapter registers itself for each star image and its surrounding layout; onClick tells
      * them apart by view id.
      */
-    public void setonClickRatingStar() {
+    public void setOnClickRatingStars() {
         ratingWidgetViewHolder.getImgRatingStarOne().setOnClickListener(this);
         ratingWidgetViewHolder.getImgRatingStarTwo().setOnClickListener(this);
         ratingWidgetViewHolder.getImgRatingStarThree().setOnClickListener(this);
@@ -754,25 +754,25 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 for (int btnCol = 0; btnCol < 2; btnCol++) {
                     if (counter < data.size()) {
                         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        View linearLayoutInflater = inflater.inflate(R.layout.button_rating, linearLayout, false);
-                        final Button tv = (Button) linearLayoutInflater.findViewById(R.id.btnRating);
+                        View ratingButtonView = inflater.inflate(R.layout.button_rating, linearLayout, false);
+                        final Button ratingButton = ratingButtonView.findViewById(R.id.btnRating);
                         // TableLayout.LayoutParams is a LinearLayout.LayoutParams, so the weight
                         // of 1.0f is honoured by the horizontal row. Margins and padding are raw
                         // pixels, not dp.
                         TableLayout.LayoutParams btnLayoutParams = new TableLayout.LayoutParams(TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.WRAP_CONTENT, 1.0f);
                         btnLayoutParams.setMargins(8, 5, 8, 5);
-                        tv.setLayoutParams(btnLayoutParams);
-                        tv.setText(data.get(counter).getName());
-                        tv.setTag(counter);
+                        ratingButton.setLayoutParams(btnLayoutParams);
+                        ratingButton.setText(data.get(counter).getName());
+                        ratingButton.setTag(counter);
                         counter++;
-                        tv.setGravity(Gravity.CENTER);
-                        linearLayout.addView(linearLayoutInflater);
-                        tv.setPadding(0, 10, 0, 10);
-                        tv.setOnClickListener(new View.OnClickListener() {
+                        ratingButton.setGravity(Gravity.CENTER);
+                        linearLayout.addView(ratingButtonView);
+                        ratingButton.setPadding(0, 10, 0, 10);
+                        ratingButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 BundleBuilder bundleBuilder = new BundleBuilder();
-                                bundleBuilder.setStringValue("ratingCta", tv.getText().toString());
+                                bundleBuilder.setStringValue("ratingCta", ratingButton.getText().toString());
                                 bundleBuilder.setIntValue("userRating", userRating);
                                 viewOnClickListener.onClick(bundleBuilder.build());
                             }

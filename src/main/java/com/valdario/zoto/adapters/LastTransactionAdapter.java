@@ -56,10 +56,8 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_last_recharges, parent, false);
-        viewHolder = new LastTransactionViewHolder(view);
-        return viewHolder;
+        return new LastTransactionViewHolder(view);
     }
 
     @Override
@@ -78,7 +76,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A recycled row may still show the previous order's image, so it is cleared before
             // the name bitmap is set.
             viewHolder.getImgUser().setImageDrawable(null);
-            setBillerImage(userName, userImage, viewHolder);
+            setUserImage(userName, userImage, viewHolder);
         } else {
             // With no name, the biller icon is shown, with the placeholder standing in until it
             // loads.
@@ -112,7 +110,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
 
-    private void setBillerImage(String userName, byte[] userImage, LastTransactionViewHolder viewHolder) {
+    private void setUserImage(String userName, byte[] userImage, LastTransactionViewHolder viewHolder) {
         UIHelper.setUserImageBitmap(userImage, viewHolder.getImgUser(), context);
     }
 

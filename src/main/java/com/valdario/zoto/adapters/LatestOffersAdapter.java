@@ -37,10 +37,8 @@ public class LatestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_latest_offers, parent, false);
-        viewHolder = new LatestOffersViewHolder(view);
-        return viewHolder;
+        return new LatestOffersViewHolder(view);
     }
 
     @Override

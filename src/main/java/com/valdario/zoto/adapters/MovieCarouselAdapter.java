@@ -43,12 +43,11 @@ public class MovieCarouselAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
-          // Every item in the list must be a Response, or this cast throws.
-          final Response response=(Response) widgetData.getResponse().get(position);
+          final Response response=widgetData.getResponse().get(position);
         // Inflated without a parent and then added to the container by hand, since instantiateItem
         // must attach its own page.
         View view = inflater.inflate(R.layout.item_movie_carousel, null, false);
-        ImageView imgView = (ImageView) view.findViewById(R.id.imgMovieCarousel);
+        ImageView imgView = view.findViewById(R.id.imgMovieCarousel);
         glideHelperService.loadGlideImageWithPlaceOrder(context,imgView,response.getArtwork(), R.drawable.placeholder_movie);
 
         container.addView(view);
@@ -57,7 +56,7 @@ public class MovieCarouselAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The shimmer check reads the current list at tap time, so placeholder pages
                 // ignore taps. The event opened is the one captured when the page was built.
-                if(!((Response) widgetData.getResponse().get(position)).isShimmer()) {
+                if(!widgetData.getResponse().get(position).isShimmer()) {
                     loadEventDetails(response);
                 }
             }
@@ -85,8 +84,8 @@ public class MovieCarouselAdapter extends PagerAdapter {
     /**
      * This only swaps the data. notifyDataSetChanged is still needed for the pager to redraw.
      */
-    public void notifyData(MovieCarouselResponse.WidgetData WidgetData) {
-        this.widgetData=WidgetData;
+    public void notifyData(MovieCarouselResponse.WidgetData widgetData) {
+        this.widgetData=widgetData;
     }
 
     @Override

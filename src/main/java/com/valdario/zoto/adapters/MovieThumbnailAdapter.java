@@ -26,10 +26,8 @@ public class MovieThumbnailAdapter extends RecyclerView.Adapter<MovieThumbnailAd
 
     @Override
     public MovieThumbnailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_thumbnail, parent, false);
-        viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

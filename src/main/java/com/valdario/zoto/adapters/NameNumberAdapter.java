@@ -31,14 +31,14 @@ import java.util.Set;
 
 /**
  * Shows one row per matched contact or, when no contact matched, a single row offering to recharge
- * the typed number. Count and view type read contactMap, but rows bind from suggestionList, a copy
+ * the typed number. Count and view type read contacts, but rows bind from suggestionList, a copy
  * taken in the constructor, so both must hold the same contacts.
  */
 public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     private Context context;
-    private final Set<Contact> contactMap;
+    private final Set<Contact> contacts;
     private List<Contact> suggestionList;
 
     private RechargeNumberHelper rechargeNumberHelper;
@@ -52,7 +52,7 @@ public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                              SmartSuggestionHandler smartSuggestionHandler,
                              RechargeNumberHelper rechargeNumberHelper, String serviceType) {
         this.context = context;
-        this.contactMap = contacts;
+        this.contacts = contacts;
         // Copied into a list because rows are read by index and a Set has no positional access.
         suggestionList = new ArrayList<>(contacts);
         this.smartSuggestionHandler = smartSuggestionHandler;
@@ -86,31 +86,31 @@ public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder.getItemViewType() == 0) {
 
-            final Contact contactName = suggestionList.get(position);
+            final Contact contact = suggestionList.get(position);
             final ContactMatchedView contactMatchedView = (ContactMatchedView) holder;
             // Placeholder text is set first so a recycled row never keeps the previous contact's
             // name when this contact has none.
             contactMatchedView.tvPersonName.setText(2131624242);
 
-            if(Common.nonNull(contactName.getContactName())){
-                contactMatchedView.tvPersonName.setText(contactName.getContactName());
+            if(Common.nonNull(contact.getContactName())){
+                contactMatchedView.tvPersonName.setText(contact.getContactName());
             }
 
-            contactMatchedView.tvPersonNumber.setText(contactName.getContactNumber());
+            contactMatchedView.tvPersonNumber.setText(contact.getContactNumber());
 
             // hide the separator line on the last row
             if(position == suggestionList.size() - 1){
                 contactMatchedView.layoutSuggestionLine.setVisibility(View.GONE);
             }
-            setImageBitmap(contactName.getContactBitmap(),contactMatchedView.imgPerson,
-                    contactName.getContactName(), position);
+            setImageBitmap(contact.getContactBitmap(),contactMatchedView.imgPerson,
+                    contact.getContactName(), position);
         }
 
         //Recharge Row
         else {
 
             NumberView numberView = (NumberView) holder;
-            String unknownNumber = smartSuggestionHandler.getUnknown_number();
+            String unknownNumber = smartSuggestionHandler.getUnknownNumber();
             // The format string receives the hint for serviceType, the country code and the typed
             // number, in that order.
             numberView.tvUnknownNumber.setText(context.getString(2131624220,
@@ -153,7 +153,7 @@ public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         // A single contact makes every row a contact row; the recharge row needs zero contacts.
-        if (contactMap.size() > 0) {
+        if (contacts.size() > 0) {
             return 0;
         }
 
@@ -163,8 +163,8 @@ public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         // Zero contacts still give one row, the recharge row.
-        if (contactMap.size() > 0) {
-            return contactMap.size();
+        if (contacts.size() > 0) {
+            return contacts.size();
         }
 
         return 1;
@@ -227,7 +227,7 @@ public class NameNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Kept for the recharge row and for any contact without a bitmap.
         Bitmap defaultBitmap = UIHelper.defaultBitmap(context);
         builder.setStringValue("user_name", null);
-        builder.setStringValue("recharge_number", smartSuggestionHandler.getUnknown_number());
+        builder.setStringValue("recharge_number", smartSuggestionHandler.getUnknownNumber());
         if (viewType == 0) {
             builder.setStringValue("user_name", contacts.get(pos).getContactName());
             builder.setStringValue("recharge_number", contacts.get(pos).getContactNumber());

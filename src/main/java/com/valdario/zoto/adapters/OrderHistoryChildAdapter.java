@@ -29,7 +29,6 @@ import com.valdario.zoto.datamodels.Messages;
 import com.valdario.zoto.datamodels.OrderHistory;
 import com.valdario.zoto.interfaces.ViewOnClickListener;
 
-import java.io.Serializable;
 import java.util.List;
 
 import static com.valdario.zoto.apputils.Common.getNairaSymbol;
@@ -72,11 +71,10 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
     }
 
     /**
-     * The second argument is the view type, not an adapter position. Passing false for
-     * attachToRoot is needed because RecyclerView attaches the row itself.
+     * Passing false for attachToRoot is needed because RecyclerView attaches the row itself.
      */
     @Override
-    public OrderHistoryChildAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public OrderHistoryChildAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131362053, parent, false);
         return new ViewHolder(view);
@@ -92,12 +90,12 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
         }
         if (orderHistory.isShowShimmer()) {
             setShimmerView(holder, true);
-            isClickable(holder, false);
+            setRowClickable(holder, false);
         } else {
             setShimmerView(holder, false);
             setAccountId(holder, orderHistory);
             setAmount(holder, orderHistory);
-            isClickable(holder, true);
+            setRowClickable(holder, true);
             holder.tvOrderData.setText(orderHistory.getBankName());
             setSettlementMessage(orderHistory.getMessages(), holder);
             setOrderStatus(holder, orderHistory);
@@ -133,10 +131,10 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
      * Placeholder rows are made unclickable, so a tap cannot send an order that has not loaded yet
      * to the listener.
      */
-    public void isClickable(ViewHolder holder, boolean bool) {
-        holder.layoutOrderView.setClickable(bool);
-        holder.tvRepeatOrder.setClickable(bool);
-        holder.tvOrderDetails.setClickable(bool);
+    public void setRowClickable(ViewHolder holder, boolean clickable) {
+        holder.layoutOrderView.setClickable(clickable);
+        holder.tvRepeatOrder.setClickable(clickable);
+        holder.tvOrderDetails.setClickable(clickable);
     }
 
     /**
@@ -367,14 +365,13 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
                     case R.id.tvOrderDetails:
                         bundle.putInt("position", adapterPos);
                         bundle.putString("Onclick", "order_details");
-                        // The cast throws ClassCastException if OrderHistory is not Serializable.
-                        bundle.putSerializable("orderData", (Serializable) orderHistories.get(adapterPos));
+                        bundle.putSerializable("orderData", orderHistories.get(adapterPos));
                         viewOnClickListener.onClick(bundle);
                         break;
                     case R.id.tvRepeatOrder:
                         bundle.putInt("position", adapterPos);
                         bundle.putString("Onclick", "reOrder_details");
-                        bundle.putSerializable("orderData", (Serializable) orderHistories.get(adapterPos));
+                        bundle.putSerializable("orderData", orderHistories.get(adapterPos));
                         viewOnClickListener.onClick(bundle);
                         break;
                 }

@@ -225,21 +225,21 @@ public class RechargeOperatorsAdapter extends RecyclerView.Adapter<RechargeOpera
      * Sets clickability from the third argument. The second argument only picks the opacity. A
      * null view is ignored.
      */
-    private void setServiceVisibilityView(View vieew, boolean view,boolean clickable){
-       if(Common.nonNull(vieew)){
-           vieew.setClickable(clickable);
-           setAlphaToView(vieew,view);
+    private void setServiceVisibilityView(View view, boolean enabled,boolean clickable){
+       if(Common.nonNull(view)){
+           view.setClickable(clickable);
+           setAlphaToView(view,enabled);
        }
     }
 
     /**
      * false gives 0.3 alpha and true gives 1.0. The view is set to 0.3 first and then raised when
-     * alpha is true.
+     * opaque is true.
      */
-    private void setAlphaToView(View view,boolean alpha){
+    private void setAlphaToView(View view,boolean opaque){
         if(Common.nonNull(view)) {
             view.setAlpha(0.3f);
-            if (alpha)
+            if (opaque)
                 view.setAlpha(1f);
         }
     }

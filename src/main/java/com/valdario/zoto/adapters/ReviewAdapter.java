@@ -117,8 +117,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
      * Appends to the current list in place, so that list must be mutable. It is whichever list the
      * constructor or add last supplied.
      */
-    public void addAll(List<ParentWidgetData> promotionValues) {
-        widgetTestimonial.addAll(promotionValues);
+    public void addAll(List<ParentWidgetData> reviews) {
+        widgetTestimonial.addAll(reviews);
         notifyDataSetChanged();
 
     }
@@ -128,9 +128,9 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
      * Replaces the list reference instead of copying it. Later addAll calls append to the caller's
      * list.
      */
-    public void add(List<ParentWidgetData> promotionValues) {
+    public void add(List<ParentWidgetData> reviews) {
 
-        this.widgetTestimonial = promotionValues;
+        this.widgetTestimonial = reviews;
         notifyDataSetChanged();
 
     }

@@ -19,12 +19,12 @@ import com.valdario.zoto.interfaces.ViewOnClickListener;
 import java.util.List;
 
 /**
- * There is no constructor. offers and viewOnClickLIstener are package-visible fields that must be
+ * There is no constructor. offers and viewOnClickListener are package-visible fields that must be
  * set before the list is shown or tapped.
  */
 public class SearchCouponAdapter extends RecyclerView.Adapter<SearchCouponAdapter.ViewHolder> {
     List<Offer> offers;
-    ViewOnClickListener viewOnClickLIstener;
+    ViewOnClickListener viewOnClickListener;
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -69,7 +69,7 @@ public class SearchCouponAdapter extends RecyclerView.Adapter<SearchCouponAdapte
             int position = getAdapterPosition();
             BundleBuilder bundleBuilder = new BundleBuilder();
             bundleBuilder.setIntValue("position", position).putSerializableValue("user_txn_builder", offers.get(position));
-            viewOnClickLIstener.onClick(bundleBuilder.build());
+            viewOnClickListener.onClick(bundleBuilder.build());
         }
     }
 }

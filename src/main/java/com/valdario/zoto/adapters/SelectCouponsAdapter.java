@@ -26,7 +26,7 @@ import com.valdario.zoto.interfaces.ViewOnClickListener;
 import java.util.List;
 
 /**
- * Adapter for Offer rows. A row whose offer returns true from setShowShimmer() is drawn as an
+ * Adapter for Offer rows. A row whose offer returns true from isShowShimmer() is drawn as an
  * inert placeholder. Any other row is filled from the offer, and its clicks reach the listener as
  * a bundle.
  */
@@ -35,7 +35,7 @@ public class SelectCouponsAdapter extends RecyclerView.Adapter<SelectCouponsAdap
     List<Offer> offers;
     private boolean isFromReward;
     private boolean isFromGCM;
-    ViewOnClickListener viewOnClickLIstener;
+    ViewOnClickListener viewOnClickListener;
     private CouponHandler couponHandler;
 
     public SelectCouponsAdapter(Context context, List<Offer> offers, boolean isFromGCM, CouponHandler couponHandler, boolean isFromReward) {
@@ -50,8 +50,8 @@ public class SelectCouponsAdapter extends RecyclerView.Adapter<SelectCouponsAdap
      * Only one listener is kept, so a later call replaces the earlier one. It must be set before
      * any row is clicked, because onClick calls it without a null check.
      */
-    public void onClickselector(ViewOnClickListener viewOnClickLIstener) {
-        this.viewOnClickLIstener = viewOnClickLIstener;
+    public void onClickselector(ViewOnClickListener viewOnClickListener) {
+        this.viewOnClickListener = viewOnClickListener;
 
     }
 
@@ -68,7 +68,7 @@ public class SelectCouponsAdapter extends RecyclerView.Adapter<SelectCouponsAdap
         if (Common.nonNull(offers) && offers.size() > 0) {
             // Placeholder rows keep their shimmer running, hide the dotted line, and disable both
             // click targets, so a placeholder never dispatches a click.
-            if (offers.get(position).setShowShimmer()) {
+            if (offers.get(position).isShowShimmer()) {
                 setShimmerLayout(holder, false);
                 setImageVisibility(holder, false);
                 holder.mainLayout.setClickable(false);
@@ -216,7 +216,7 @@ public class SelectCouponsAdapter extends RecyclerView.Adapter<SelectCouponsAdap
             }
             // An id that matches neither case still sends a bundle with no "Onclick" key and no
             // offer.
-            viewOnClickLIstener.onClick(couponBundle.build());
+            viewOnClickListener.onClick(couponBundle.build());
         }
     }
 }

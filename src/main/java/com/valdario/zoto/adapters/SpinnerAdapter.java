@@ -19,7 +19,6 @@ import com.valdario.zoto.apputils.Common;
 import com.valdario.zoto.datamodels.BankMapping;
 import com.valdario.zoto.interfaces.ViewOnClickListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +118,7 @@ public class SpinnerAdapter extends RecyclerView
                         // The bank is read from the filtered list when the row is clicked, so the
                         // bundle carries the bank shown in that row, not the one at the same index
                         // of the full list.
-                        builder.putSerializableValue("BANK_LIST", (Serializable)mappingListFiltered.get(position));
+                        builder.putSerializableValue("BANK_LIST", mappingListFiltered.get(position));
                         viewOnClickListener.onClick(builder.build());
                     }
 

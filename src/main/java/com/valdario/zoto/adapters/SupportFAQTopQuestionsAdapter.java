@@ -52,7 +52,7 @@ public class SupportFAQTopQuestionsAdapter extends RecyclerView.Adapter<SupportF
         // The value returned by setShowShimmer decides the row state. When it is true, the shimmer
         // runs and no title is set. When it is false, the title is set, the animation stops and
         // the title's background is cleared.
-        if (topQuestion.get(i).setShowShimmer()) {
+        if (topQuestion.get(i).isShowShimmer()) {
             holder.frameShimmer.startShimmerAnimation();
         } else {
             holder.tvFAQTitle.setText(topQuestion.get(i).getTitle());

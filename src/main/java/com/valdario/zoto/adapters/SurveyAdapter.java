@@ -78,12 +78,12 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         SurveyViewHolder holder = (SurveyViewHolder) viewHolder;
-        Question question = widgetsSurvey.getQuestion().get(i);
+        Question question = widgetsSurvey.getQuestion().get(position);
         holder.getTvSurveyTitle().setText(widgetsSurvey.getName());
         // Only the first row shows the survey name.
-        holder.getTvSurveyTitle().setVisibility(i > 0 ? View.GONE : View.VISIBLE);
+        holder.getTvSurveyTitle().setVisibility(position > 0 ? View.GONE : View.VISIBLE);
         // Missing sizes and colours fall back to 14 sp for the title, 13 sp for the question, 12
         // sp for the options, and black text.
         setTextViewSize(holder.getTvSurveyTitle(), metaData.getTitleSize(), 14);
@@ -92,13 +92,13 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         setTextViewColor(holder.getTvSurveyQuestion(), metaData.getDescriptionColor());
         holder.getTvSurveyQuestion().setText(question.getDescription());
         createOptionsView(question.getQuestionMetadata(), question.getId(), holder);
-        createProcessButton(widgetsSurvey.getQuestion(), holder, i);
+        createProceedButton(widgetsSurvey.getQuestion(), holder, position);
         // Each bind puts the proceed button back in its unselected colour until an option is
         // checked.
         setProceedBtnColor(2131034249, false);
     }
 
-    private void createProcessButton(List<Question> questions,
+    private void createProceedButton(List<Question> questions,
                                      SurveyViewHolder holder, int position) {
         if (Common.nonNull(questions) && questions.size() > 0) {
             // Only the row at the last index gets the proceed button, e.g. the row at index 2 of 3
@@ -118,9 +118,9 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 view.setLayoutParams(params);
                 proceedLayout = view.findViewById(R.id.proceedLayout);
                 TextView tvProceedBtn = view.findViewById(R.id.tvProceed);
-                ImageView imgProccedBtoon = view.findViewById(R.id.imgProcessBtn);
+                ImageView imgProceedBtn = view.findViewById(R.id.imgProcessBtn);
                 tvProceedBtn.setText(2131624223);
-                imgProccedBtoon.setVisibility(View.GONE);
+                imgProceedBtn.setVisibility(View.GONE);
                 holder.getLayoutBtnItem().addView(view);
                 proceedLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -203,11 +203,11 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 setTextViewColor(button, metaData.getOptColor());
                 holder.getRadioGroupSurvey().setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                         // Records the pick under this question's id, so a later pick for the same
                         // question replaces the earlier one, and marks the proceed button as
                         // selected.
-                        RadioButton rb = (RadioButton) radioGroup.findViewById(i);
+                        RadioButton rb = radioGroup.findViewById(checkedId);
                         optionsMap.put(id, rb.getId());
                         setProceedBtnColor(2131034325, true);
                     }

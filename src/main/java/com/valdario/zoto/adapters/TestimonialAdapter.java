@@ -32,9 +32,9 @@ public class TestimonialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The list is stored as passed, not copied, so later changes to it must be followed by a
      * notify call on this adapter.
      */
-    TestimonialAdapter(Context context, List<ParentWidgetData> blogList, GlideHelperService glideHelperService, String testimonialKey) {
+    TestimonialAdapter(Context context, List<ParentWidgetData> testimonialList, GlideHelperService glideHelperService, String testimonialKey) {
         this.context = context;
-        this.testimonialList = blogList;
+        this.testimonialList = testimonialList;
         this.glideHelperService = glideHelperService;
         this.testimonialKey = testimonialKey;
 

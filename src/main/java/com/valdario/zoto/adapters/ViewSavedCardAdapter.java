@@ -38,7 +38,7 @@ public class ViewSavedCardAdapter extends RecyclerView.Adapter<ViewSavedCardAdap
      * Not checked for null when used, so setViewOnClickListener must be called before the delete
      * icon can be tapped.
      */
-    ViewOnClickListener viewOnClickLIstener;
+    ViewOnClickListener viewOnClickListener;
 
     public ViewSavedCardAdapter(Context context, List<Instruments> instruments) {
         this.context = context;
@@ -46,7 +46,7 @@ public class ViewSavedCardAdapter extends RecyclerView.Adapter<ViewSavedCardAdap
     }
 
     public void setViewOnClickListener(ViewOnClickListener viewOnClickListener) {
-        this.viewOnClickLIstener = viewOnClickListener;
+        this.viewOnClickListener = viewOnClickListener;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ViewSavedCardAdapter extends RecyclerView.Adapter<ViewSavedCardAdap
             if (v.getId() == R.id.imgDeleteOperatorCard && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 BundleBuilder builder = new BundleBuilder();
                 builder.setIntValue("position", getAdapterPosition());
-                viewOnClickLIstener.onClick(builder.build());
+                viewOnClickListener.onClick(builder.build());
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.Set;
 import javax.inject.Singleton;
 
 /**
- * Marked singleton, but unknown_number is static, so every instance shares it anyway.
+ * Marked singleton, but unknownNumber is static, so every instance shares it anyway.
  */
 @Singleton
 public class SmartSuggestionHandler {
@@ -36,7 +36,7 @@ public class SmartSuggestionHandler {
      * Last value given to setUnknownContactDetail. It is shared by all callers, and each
      * getLastContactDetails call overwrites it.
      */
-    private static String unknown_number;
+    private static String unknownNumber;
 
     /**
      * Scans the newest call-log rows and returns contacts whose last ten digits start with
@@ -50,7 +50,7 @@ public class SmartSuggestionHandler {
         // limit N", where N is LAST_CALLLOGS_LIMIT.
         String sortOrder = String.format("%s limit " + Limit.LAST_CALLLOGS_LIMIT, CallLog.Calls.DATE + " DESC");
         Cursor managedCursor =  applicationContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, getCallLogProjection(), null, null, sortOrder);
-        // Runs before the scan, so unknown_number is updated even when no cursor comes back.
+        // Runs before the scan, so unknownNumber is updated even when no cursor comes back.
         setUnknownContactDetail(newText);
         while(Common.nonNull(managedCursor) && managedCursor.moveToNext()) {
             String phNumber = managedCursor.getString(managedCursor.getColumnIndex(CallLog.Calls.NUMBER));
@@ -77,12 +77,12 @@ public class SmartSuggestionHandler {
     }
 
     public String setUnknownContactDetail(String newText) {
-        unknown_number = UIHelper.removeLeadingZeroes(newText);
-        return unknown_number;
+        unknownNumber = UIHelper.removeLeadingZeroes(newText);
+        return unknownNumber;
     }
 
-    public String getUnknown_number() {
-        return unknown_number;
+    public String getUnknownNumber() {
+        return unknownNumber;
     }
 
     /**
@@ -128,17 +128,17 @@ public class SmartSuggestionHandler {
      * opening or decoding. The stream is closed in every case.
      */
     public Bitmap retrieveContactBitmap(Context applicationContext, String contactID) {
-        InputStream photo_stream = null;
+        InputStream photoStream = null;
         if (contactID == null) return null;
         try {
-            photo_stream = ContactsContract.Contacts.openContactPhotoInputStream(applicationContext.getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(contactID)));
-            return BitmapFactory.decodeStream(photo_stream);
+            photoStream = ContactsContract.Contacts.openContactPhotoInputStream(applicationContext.getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.valueOf(contactID)));
+            return BitmapFactory.decodeStream(photoStream);
         } catch (Exception e) {
             return null;
         }finally {
             try {
-                if(Common.nonNull(photo_stream))
-                    photo_stream.close();
+                if(Common.nonNull(photoStream))
+                    photoStream.close();
             }catch (IOException exception){
             }catch (NullPointerException exception){
             }
@@ -149,7 +149,7 @@ public class SmartSuggestionHandler {
      * Returns a PhoneContact holding the id and name of the first row, or an empty PhoneContact
      * when nothing matches or the lookup throws.
      */
-    public PhoneContact getContactIDFromNumber(String contactNumber, Context applicationContext, Uri columnName) {
+    public PhoneContact getContactIDFromNumber(String contactNumber, Context applicationContext, Uri filterUri) {
         PhoneContact phoneContact = new PhoneContact();
         String contactID = null;
         contactNumber = Uri.encode(contactNumber);
@@ -158,14 +158,14 @@ public class SmartSuggestionHandler {
             // id wins.
             String sortOrder = String.format("%s limit 10", ContactsContract.PhoneLookup.CONTACT_ID + " DESC");
             ContentResolver contentResolver = applicationContext.getContentResolver();
-            Uri contactUri = Uri.withAppendedPath(columnName, contactNumber.trim());
+            Uri contactUri = Uri.withAppendedPath(filterUri, contactNumber.trim());
             Cursor managedCursor = contentResolver.query(contactUri, contactIdProjection(), null, null, sortOrder);
             // A null cursor throws here, and the catch below turns it into an empty result.
             int columnIndex = managedCursor.getColumnIndex(ContactsContract.PhoneLookup.CONTACT_ID);
-            int columnName1 = managedCursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
+            int nameColumnIndex = managedCursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
             if(managedCursor.moveToNext() && columnIndex != -1) {
                 contactID = managedCursor.getString(columnIndex);
-                String displayName = managedCursor.getString(columnName1);
+                String displayName = managedCursor.getString(nameColumnIndex);
                 phoneContact.setContactName(displayName);
                 phoneContact.setContactId(contactID);
             }
@@ -187,12 +187,11 @@ public class SmartSuggestionHandler {
      * DATE is included because the sort order refers to it.
      */
     private String[] getCallLogProjection() {
-        String[] projection = new String[]{
+        return new String[]{
                 CallLog.Calls._ID,
                 CallLog.Calls.NUMBER,
                 CallLog.Calls.CACHED_NAME,
                 CallLog.Calls.DATE};
-        return projection;
     }
 
     /**
@@ -201,15 +200,14 @@ public class SmartSuggestionHandler {
      */
     public String getContactNumber(Context context, Intent data) {
         Uri result = data.getData();
-        String[] pro = {ContactsContract.Contacts.Data.DATA1,ContactsContract.Contacts.HAS_PHONE_NUMBER};
-        Cursor contactCursor = context.getContentResolver().query(result, pro,null,null,null);
+        String[] projection = {ContactsContract.Contacts.Data.DATA1,ContactsContract.Contacts.HAS_PHONE_NUMBER};
+        Cursor contactCursor = context.getContentResolver().query(result, projection,null,null,null);
         if (Common.nonNull(contactCursor) && contactCursor.moveToFirst()) {
             int numberColumn = contactCursor.getColumnIndex(ContactsContract.Contacts.Data.DATA1);
             int numberTypeColumn = contactCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
             String hasNumber = contactCursor.getString(numberTypeColumn);
             if (hasNumber.equalsIgnoreCase("1")){
-                String selectedNumber = contactCursor.getString(numberColumn);
-                return selectedNumber;
+                return contactCursor.getString(numberColumn);
             }
         }
         return null;
@@ -239,12 +237,12 @@ public class SmartSuggestionHandler {
     }
 
     /**
-     * Order of preference: the contact's photo (rounded), then b, then a bitmap drawn from the
-     * contact's name or fName. Returns null when all of these are missing.
+     * Order of preference: the contact's photo (rounded), then fallbackBitmap, then a bitmap drawn
+     * from the contact's name or fName. Returns null when all of these are missing.
      */
-    public Bitmap getPhotoBitmap(String fName, String mobileNum, Bitmap b, Context context){
+    public Bitmap getPhotoBitmap(String fName, String mobileNum, Bitmap fallbackBitmap, Context context){
         String contactName;
-        Bitmap bitmap = b;
+        Bitmap bitmap = fallbackBitmap;
         PhoneContact contact = fetchPhoneContact(mobileNum,context);
         if(Common.nonNull(contact) && Common.nonNull(contact.getContactId())) {
             bitmap = retrieveContactBitmap(context, contact.getContactId());
@@ -253,8 +251,8 @@ public class SmartSuggestionHandler {
         } else {
             contactName = fName;
         }
-        if(Common.isNull(bitmap) && Common.nonNull(b)){
-            bitmap = b;
+        if(Common.isNull(bitmap) && Common.nonNull(fallbackBitmap)){
+            bitmap = fallbackBitmap;
         }else if(Common.isNull(bitmap) && Common.nonNull(contactName)){
             bitmap = UIHelper.getNameBitmap(contactName);
         }
@@ -276,9 +274,8 @@ public class SmartSuggestionHandler {
     }
 
     private String[] contactIdProjection() {
-        String[] projection = new String[]{
+        return new String[]{
                 ContactsContract.PhoneLookup.DISPLAY_NAME,
                 ContactsContract.PhoneLookup.CONTACT_ID};
-        return projection;
     }
 }

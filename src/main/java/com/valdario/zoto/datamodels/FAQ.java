@@ -54,10 +54,9 @@ public class FAQ implements Serializable {
     }
 
     /**
-     * Despite its name this reads the shimmer flag; the flag is set only through
-     * Builder.setShimmer.
+     * The flag is set only through Builder.setShimmer.
      */
-    public boolean setShowShimmer() {
+    public boolean isShowShimmer() {
         return setShowShimmer;
     }
 

@@ -115,11 +115,7 @@ public class Offer implements Serializable,Comparable<Offer> {
         this.applicableText = applicableText;
     }
 
-    /**
-     * Despite its name, this no-argument overload reads the flag; the boolean overload below
-     * writes it.
-     */
-    public boolean setShowShimmer(){
+    public boolean isShowShimmer(){
         return setShowShimmer;
     }
     public void setShowShimmer(boolean setShowShimmer){
@@ -347,7 +343,7 @@ public class Offer implements Serializable,Comparable<Offer> {
         }
 
         /**
-         * Copied into the built Offer and read back through its no-argument setShowShimmer().
+         * Copied into the built Offer and read back through its isShowShimmer().
          */
         public OfferBuilder setShowShimmer(boolean setShowShimmer){
             this.setShowShimmer=setShowShimmer;
