@@ -17,17 +17,17 @@ public class AppRegex {
      * Returns capture group 1 of the first match, or null when the key is unknown or nothing
      * matches. Every pattern must have a group. Example: "(\\d{4})" on "code 123456" gives "1234".
      */
-    public static String extractOTP(String message, String setPattern) {
-        Pattern matched = fetchPattern(setPattern);
-        String mainString = null;
-        if (Common.nonNull(matched)) {
-            Matcher matcher = matched.matcher(message);
+    public static String extractOTP(String message, String patternKey) {
+        Pattern pattern = fetchPattern(patternKey);
+        String otp = null;
+        if (Common.nonNull(pattern)) {
+            Matcher matcher = pattern.matcher(message);
             if (matcher.find()) {
-                mainString = matcher.group(1);
-                return mainString;
+                otp = matcher.group(1);
+                return otp;
             }
         }
-        return mainString;
+        return otp;
     }
 
     /**
@@ -49,17 +49,17 @@ public class AppRegex {
     }
 
     /**
-     * Broadcasts locally under action otpIntent with the text in extra "otp". A null message sends
+     * Broadcasts locally under the given action with the text in extra "otp". A null message sends
      * nothing.
      */
-    public static void processOTP(String message, Context context, String otpIntent) {
+    public static void processOTP(String message, Context context, String action) {
         if (Common.nonNull(message)) {
-            Intent otpIntents = new Intent(otpIntent);
-            Bundle bundles = new BundleBuilder()
+            Intent intent = new Intent(action);
+            Bundle bundle = new BundleBuilder()
                     .setStringValue("otp", message)
                     .build();
-            otpIntents.putExtras(bundles);
-            LocalBroadcastManager.getInstance(context).sendBroadcast(otpIntents);
+            intent.putExtras(bundle);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

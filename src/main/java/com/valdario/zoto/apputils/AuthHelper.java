@@ -11,12 +11,12 @@ import javax.inject.Singleton;
 public class AuthHelper {
 
     /**
-     * The token is stored only when both OAuth and its access token are non-null. Otherwise the
+     * The token is stored only when both oAuth and its access token are non-null. Otherwise the
      * previous "USER_TOKEN" stays.
      */
-    public void updateAuthenticationToken(OAuth OAuth, SharedPrefsHelper helper) {
-        if (Common.nonNull(OAuth) && Common.nonNull(OAuth.getAccessToken())) {
-            helper.putAndCommit("USER_TOKEN", OAuth.getAccessToken());
+    public void updateAuthenticationToken(OAuth oAuth, SharedPrefsHelper helper) {
+        if (Common.nonNull(oAuth) && Common.nonNull(oAuth.getAccessToken())) {
+            helper.putAndCommit("USER_TOKEN", oAuth.getAccessToken());
         }
     }
 

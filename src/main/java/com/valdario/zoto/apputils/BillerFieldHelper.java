@@ -13,18 +13,18 @@ public class BillerFieldHelper {
     /**
      * Copies length and value limits from the field's validations, which must be non-null.
      */
-    public FieldsViewInstance addBillerField(BillerView billerFields, Fields data){
+    public FieldsViewInstance addBillerField(BillerView billerView, Fields data){
         Validations validation = data.getValidations();
         FieldsViewInstance viewInstance = new FieldsViewInstance();
-        viewInstance.setEtField(billerFields.getEditText());
+        viewInstance.setEtField(billerView.getEditText());
         viewInstance.setKey(data.getName());
         viewInstance.setMinLength(validation.getMinLength());
         viewInstance.setMaxLength(validation.getMaxLength());
-        viewInstance.setTvError(billerFields.getTvErrorSuggestion());
+        viewInstance.setTvError(billerView.getTvErrorSuggestion());
         viewInstance.setType(data.getType());
         viewInstance.setMinValue(validation.getMinValue());
         viewInstance.setMaxValue(validation.getMaxValue());
-        viewInstance.setEtTextInputLayout(billerFields.getTextInputLayout());
+        viewInstance.setEtTextInputLayout(billerView.getTextInputLayout());
 
         return viewInstance;
     }
@@ -33,15 +33,15 @@ public class BillerFieldHelper {
      * Length is checked before value. Non-digits or numbers beyond long range fail through
      * NumberFormatException. Example: "0012" has length 4 and value 12.
      */
-    public boolean validateInputNumber(String getInput, int inputLength, int minLength, int maxLength, int minValue, int maxValue)
+    public boolean validateInputNumber(String input, int inputLength, int minLength, int maxLength, int minValue, int maxValue)
     {
         try {
 
-            long inputValues = Long.valueOf(getInput);
+            long inputValue = Long.valueOf(input);
 
             if(validateLength(inputLength,minLength,maxLength))
             {
-                return isInputValidated(inputValues,minValue,maxValue);
+                return isInputValidated(inputValue,minValue,maxValue);
             }
             else{
                 return false;
@@ -53,9 +53,9 @@ public class BillerFieldHelper {
 
     }
 
-    public boolean validateFields(String getInput,Fields field)
+    public boolean validateFields(String input,Fields field)
     {
-        int inputLength = getInput.length();
+        int inputLength = input.length();
 
         Validations validations = field.getValidations();
         int minLength = validations.getMinLength();
@@ -66,7 +66,7 @@ public class BillerFieldHelper {
         // The type comparison is case-sensitive. Any type other than "NUMBER" is checked by length
         // only.
         if(field.getType().equals("NUMBER")) {
-             return validateInputNumber(getInput, inputLength, minLength, maxLength, minValue, maxValue);
+             return validateInputNumber(input, inputLength, minLength, maxLength, minValue, maxValue);
         }
 
         return validateLength(inputLength,minLength,maxLength);
@@ -76,11 +76,11 @@ public class BillerFieldHelper {
      * A positive maxValue gives an inclusive range: with 10..500, 500 passes and 501 fails. A
      * maxValue of 0 means no value limit. A negative maxValue always fails.
      */
-    public boolean isInputValidated(long inputValues, int minValue, int maxValue){
+    public boolean isInputValidated(long inputValue, int minValue, int maxValue){
 
         if (maxValue > 0) {
 
-            if (inputValues >= minValue && inputValues <= maxValue) {
+            if (inputValue >= minValue && inputValue <= maxValue) {
                 return true;
             }
 

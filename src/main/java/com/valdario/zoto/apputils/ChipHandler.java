@@ -70,13 +70,13 @@ public class ChipHandler {
      * Each entry requires "key", "name" and "priority". "metadata" is optional and kept as JSON
      * text. Fields are added to the passed list.
      */
-    private List<PageField> addStoredData(List<PageField> newPageFields, JSONArray pageFieldsObject) throws JSONException {
+    private List<PageField> addStoredData(List<PageField> newPageFields, JSONArray pageFieldsArray) throws JSONException {
 
 
 
-            for(int i=0 ; i<pageFieldsObject.length();i++){
+            for(int i=0 ; i<pageFieldsArray.length();i++){
 
-                JSONObject fieldData = pageFieldsObject.getJSONObject(i);
+                JSONObject fieldData = pageFieldsArray.getJSONObject(i);
                 PageField field = new PageField();
 
                 field.setKey(fieldData.getString("key"));
@@ -180,44 +180,44 @@ public class ChipHandler {
         return gsonHelper.getClassList(Tariff[].class,tariffSet);
     }
 
-    public void selectTab(TabLayout.Tab tab , Context mContext) {
+    public void selectTab(TabLayout.Tab tab , Context context) {
 
 
         // Selected and unselected tabs use the same padding resources, so only the background and
         // text colour change.
-        int tabAlignmentVertical = (int) mContext.getResources().getDimension(2131099857);
-        int tabAlignmentHorizontal = (int) mContext.getResources().getDimension(2131099868);
+        int tabAlignmentVertical = (int) context.getResources().getDimension(2131099857);
+        int tabAlignmentHorizontal = (int) context.getResources().getDimension(2131099868);
 
         // The tab must have a custom view containing txtcircle, or this throws
         // NullPointerException.
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.txtcircle);
+        TextView textView = tab.getCustomView().findViewById(R.id.txtcircle);
 
         // View.setBackground(Drawable) exists only from API 16, so older devices set the resource
         // id instead.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackgroundResource(2131165310);
         } else {
-            textView.setBackground(ContextCompat.getDrawable(mContext,2131165310 ));
+            textView.setBackground(ContextCompat.getDrawable(context,2131165310 ));
         }
         textView.setPadding(tabAlignmentHorizontal,tabAlignmentVertical,tabAlignmentHorizontal,tabAlignmentVertical);
-        textView.setTextColor(ContextCompat.getColor(mContext,2131034323));
+        textView.setTextColor(ContextCompat.getColor(context,2131034323));
     }
 
-    public  void unselectTab(TabLayout.Tab tab , Context mContext) {
+    public  void unselectTab(TabLayout.Tab tab , Context context) {
 
 
-        int tabAlignmentVertical = (int) mContext.getResources().getDimension(2131099857);
-        int tabAlignmentHorizontal = (int) mContext.getResources().getDimension(2131099868);
+        int tabAlignmentVertical = (int) context.getResources().getDimension(2131099857);
+        int tabAlignmentHorizontal = (int) context.getResources().getDimension(2131099868);
 
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.txtcircle);
+        TextView textView = tab.getCustomView().findViewById(R.id.txtcircle);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackgroundResource(2131165309);
         } else {
-            textView.setBackground(ContextCompat.getDrawable(mContext,2131165309));
+            textView.setBackground(ContextCompat.getDrawable(context,2131165309));
         }
         textView.setPadding(tabAlignmentHorizontal,tabAlignmentVertical,tabAlignmentHorizontal,tabAlignmentVertical);
-        textView.setTextColor(ContextCompat.getColor(mContext,2131034148));
+        textView.setTextColor(ContextCompat.getColor(context,2131034148));
     }
 
     /**
@@ -226,8 +226,7 @@ public class ChipHandler {
     public String dataModelToString(Object dataModel){
 
         if(Common.nonNull(dataModel)) {
-            String stringObject = new Gson().toJson(dataModel);
-            return stringObject;
+            return new Gson().toJson(dataModel);
         }
         return null;
     }

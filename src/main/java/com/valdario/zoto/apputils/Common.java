@@ -112,9 +112,8 @@ public class Common {
     public static void thanksForTheFeedbackToast(Context context)
     {
         if(Common.nonNull(context)){
-                Context mContext = context;
-                View toastView = LayoutInflater.from(mContext).inflate(R.layout.thanks_for_your_small_feedback,null);
-                setToast(mContext, toastView);
+                View toastView = LayoutInflater.from(context).inflate(R.layout.thanks_for_your_small_feedback,null);
+                setToast(context, toastView);
             }
     }
 
@@ -142,8 +141,7 @@ public class Common {
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             }catch (IOException e) {
                 return null;
             } catch (Exception e) {
@@ -156,7 +154,7 @@ public class Common {
 
     public static String getBankWebPageHtml(String actionURL, String termUrl, String MD, String PaReq){
 
-        String bankHtml = "<!DOCTYPE html PUBLIC '-//W3C//DTD HTML 4.01//EN'>\n" +
+        return "<!DOCTYPE html PUBLIC '-//W3C//DTD HTML 4.01//EN'>\n" +
                 "<html>\n" +
                 "<head>\n" +
                 "<meta http-equiv=\"content-type\" content=\"text/html; charset=iso-8859-\n" +
@@ -178,7 +176,6 @@ public class Common {
                 "</form>\n" +
                 "</body>\n" +
                 "</html>";
-        return bankHtml;
     }
 
     private static String htmlEncode(String value) {
@@ -225,7 +222,7 @@ public class Common {
         if(Common.nonNull(context)){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.sync_complete_toast, null);
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText(R.string.contacts_sync_successfull_toast);
             setToast(context,layout);
         }
@@ -263,16 +260,10 @@ public class Common {
                         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View view = inflater.inflate(R.layout.layout_button_dialog, linearLayout, false);
 
-                        Button button = (Button) view.findViewById(R.id.btnDismiss);
+                        Button button = view.findViewById(R.id.btnDismiss);
                         TableLayout.LayoutParams params = new TableLayout.LayoutParams(
                                 TableLayout.LayoutParams.WRAP_CONTENT, TableLayout.LayoutParams.WRAP_CONTENT, 1.0f);
-                        int buttonLeftMargin;
-                        int buttonRightMargin;
-
-                        buttonLeftMargin = buttonHorizontalPadding;
-                        buttonRightMargin = buttonHorizontalPadding;
-
-                        params.setMargins(buttonLeftMargin, dialogButtonMargin, buttonRightMargin, dialogButtonMargin);
+                        params.setMargins(buttonHorizontalPadding, dialogButtonMargin, buttonHorizontalPadding, dialogButtonMargin);
                         button.setLayoutParams(params);
                         button.setText(buttons.get(count).getText());
                         button.setAllCaps(false);

@@ -75,9 +75,9 @@ public class GlideHelperService {
                     .load(url)
                     .into(new SimpleTarget<GlideDrawable>() {
                         @Override
-                        public void onResourceReady(GlideDrawable errorDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                             imageView.setVisibility(View.VISIBLE);
-                            imageView.setImageDrawable(errorDrawable);
+                            imageView.setImageDrawable(resource);
                         }
                     });
         }

@@ -56,9 +56,9 @@ public class GsonHelper {
             return null;
     }
 
-    public <T> T stringToClass(String object,Class<T> class1){
-        if(Common.nonNull(object) && Common.nonNull(class1))
-            return getGson().fromJson(object, class1);
+    public <T> T stringToClass(String json,Class<T> type){
+        if(Common.nonNull(json) && Common.nonNull(type))
+            return getGson().fromJson(json, type);
         else
             return null;
     }

@@ -159,9 +159,9 @@ public class IntentMakerService {
 
         if(Common.nonNull(context) && Common.nonNull(userTransaction)) {
 
-            Intent renewPg = new Intent(context, OrderConfirmationActivity.class);
-            renewPg.putExtra("user_txn_builder", userTransaction);
-            context.startActivity(renewPg);
+            Intent intent = new Intent(context, OrderConfirmationActivity.class);
+            intent.putExtra("user_txn_builder", userTransaction);
+            context.startActivity(intent);
             ((Activity) context).finish();
         }
 
@@ -224,11 +224,11 @@ public class IntentMakerService {
 
         if(Common.nonNull(context) && Common.nonNull(orderId)) {
 
-            Intent questionIntent = new Intent(context, GCMLandingActivity.class);
-            questionIntent.putExtra("from_gcm", true);
-            questionIntent.putExtra("landingPage", "transactionDetail");
-            questionIntent.putExtra("orderId", orderId);
-            context.startActivity(questionIntent);
+            Intent orderHelpIntent = new Intent(context, GCMLandingActivity.class);
+            orderHelpIntent.putExtra("from_gcm", true);
+            orderHelpIntent.putExtra("landingPage", "transactionDetail");
+            orderHelpIntent.putExtra("orderId", orderId);
+            context.startActivity(orderHelpIntent);
         }
 
     }
@@ -265,7 +265,7 @@ public class IntentMakerService {
     /**
      * Maps a widget landing key to a screen. Some keys act at once instead of building an intent.
      */
-    private void handleWidgetDefaultLandings(Context baseContext, String landing, String data, int removerFlags, MetaData metaData) {
+    private void handleWidgetDefaultLandings(Context baseContext, String landing, String data, int intentFlags, MetaData metaData) {
 
         Intent intent = null;
 
@@ -385,7 +385,7 @@ public class IntentMakerService {
             intent.putExtra("pin_entry_stage", "change_pin_case_current");
             intent.putExtra("metadata", metaData);
             // setFlags overwrites instead of adding, so a value of 0 clears any flags set earlier.
-            intent.setFlags(removerFlags);
+            intent.setFlags(intentFlags);
 
             baseContext.startActivity(intent);
         }
@@ -430,12 +430,11 @@ public class IntentMakerService {
     }
 
 
-    public void loadYoutubeVideos(String videoID, Context context) {
+    public void loadYoutubeVideos(String videoUrl, Context context) {
 
-        if(Common.nonNull(context) && Common.nonNull(videoID)) {
+        if(Common.nonNull(context) && Common.nonNull(videoUrl)) {
 
-            // videoID is parsed as a full URI, not as a bare id.
-            Intent youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoID));
+            Intent youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
 
             try{
                 // The toast appears before the launch, so it shows even when the launch then

@@ -99,10 +99,10 @@ public class UIHelper {
      */
     public static Bitmap getNameBitmap(String name) {
         if (Common.nonNull(name) && name.length() > 0) {
-            String user = name.substring(0, 1);
+            String initial = name.substring(0, 1);
             ColorGenerator generator = ColorGenerator.MATERIAL;
             int color = generator.getColor(name);
-            TextDrawable drawable = TextDrawable.builder().buildRound(user, color);
+            TextDrawable drawable = TextDrawable.builder().buildRound(initial, color);
             return drawableToBitmap(drawable);
         }
         return null;

@@ -27,12 +27,12 @@ TextView tvErrorSuggestion;
     BillerFieldTextInputLayout textInputLayout;
     private boolean fistView=true;
     /**
-     * a picks the tighter top margin. view picks the placeholder instead of the input. The shimmer
-     * starts at once and runs until stopShimmerLayout.
+     * isDownView picks the tighter top margin. isView picks the placeholder instead of the input.
+     * The shimmer starts at once and runs until stopShimmerLayout.
      */
-    public BillerView(Fields field, Context context, boolean a,boolean view){
+    public BillerView(Fields field, Context context, boolean isDownView,boolean isView){
 
-        setEditText(field,context,a,view);
+        setEditText(field,context,isDownView,isView);
         shimmerFrameLayout.startShimmerAnimation();
 
     }
@@ -84,7 +84,7 @@ TextView tvErrorSuggestion;
         ShimmerFrameLayout shimmerFrameLayoutTemp  = new ShimmerFrameLayout(context);
         LinearLayout parentLayout  = new LinearLayout( context);
         LinearLayout childLayout  = new LinearLayout( context);
-        LinearLayout.LayoutParams shimmerFrameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams shimmerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
 
          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -93,7 +93,7 @@ TextView tvErrorSuggestion;
 
         int top= (int) context.getResources().getDimension(R.dimen.spacing_20);
         int spacingH= (int) context.getResources().getDimension(R.dimen.spacing_15);
-        int topNOFI= (int) context.getResources().getDimension(R.dimen.spacing_10);
+        int downViewTop= (int) context.getResources().getDimension(R.dimen.spacing_10);
 
         int bottom= (int) context.getResources().getDimension(R.dimen.spacing_20);
         int topPadding = (int) context.getResources().getDimension(R.dimen.spacing_2);
@@ -102,14 +102,14 @@ TextView tvErrorSuggestion;
         // Replaces the margins set just above: with this flag the top margin is spacing_10 instead
         // of spacing_20.
         if(isDownView){
-            params.setMargins(spacingH,topNOFI,spacingH,bottom);
+            params.setMargins(spacingH,downViewTop,spacingH,bottom);
         }
         // The placeholder gets its own, larger top margin of spacing_55, with the same side and
         // bottom margins as the row.
-        shimmerFrameLayout.setMargins(spacingH/*left*/,
-                (int) context.getResources().getDimensionPixelOffset(R.dimen.spacing_55)/*top*/,spacingH/*right*/,bottom/*bottom*/);
+        shimmerParams.setMargins(spacingH/*left*/,
+                context.getResources().getDimensionPixelOffset(R.dimen.spacing_55)/*top*/,spacingH/*right*/,bottom/*bottom*/);
 
-        shimmerFrameLayoutTemp.setLayoutParams(shimmerFrameLayout);
+        shimmerFrameLayoutTemp.setLayoutParams(shimmerParams);
         LinearLayout.LayoutParams childLayoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         childLayout.setOrientation(LinearLayout.VERTICAL);
@@ -119,26 +119,26 @@ TextView tvErrorSuggestion;
 
          childLayout.setLayoutParams(childLayoutParam);
         RelativeLayout relativeLayout = new RelativeLayout( context );
-        RelativeLayout.LayoutParams paramsRL = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
-        relativeLayout.setLayoutParams(paramsRL);
+        relativeLayout.setLayoutParams(relativeParams);
 
          editText = new EditText(context);
         editText.setId(R.id.etBillerAccount);
         editText.setHintTextColor(ContextCompat.getColor(context, R.color.edittext_hint_color));
         editText.setTextSize(16);
         editText.setTextColor(ContextCompat.getColor(context, R.color.black));
-         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+         LinearLayout.LayoutParams editTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        editText.setLayoutParams(params2);
+        editText.setLayoutParams(editTextParams);
          textInputLayout = new BillerFieldTextInputLayout(context);
         textInputLayout.setId(R.id.inputtextViewBillerAccount);
         textInputLayout.setHint(fields.getPlaceHolder());
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams inputLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        textInputLayout.setLayoutParams(params1);
+        textInputLayout.setLayoutParams(inputLayoutParams);
 
-        textInputLayout.addView(editText,params2);
+        textInputLayout.addView(editText,editTextParams);
         textInputLayout.setHintTextAppearance(R.style.TextAppearenceInputLayoutLebel);
 
 
@@ -178,10 +178,10 @@ TextView tvErrorSuggestion;
 
          // The second placeholder bar is 60% of the screen width. For example, 1080 px gives 648
          // px, under a first bar that fills the row.
-         int devicesWith = (int) (context.getResources().getDisplayMetrics().widthPixels );
+         int barWidth = context.getResources().getDisplayMetrics().widthPixels;
         float percentage = 60;
-        devicesWith = (int) (devicesWith*(percentage/100.0));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(devicesWith,LinearLayout.LayoutParams.WRAP_CONTENT);
+        barWidth = (int) (barWidth*(percentage/100.0));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(barWidth,LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0,topPadding,0,0);
         tvErrorSuggestionCoords.setLayoutParams(layoutParams);
         childLayout.addView(tvErrorSuggestion);
@@ -197,7 +197,7 @@ TextView tvErrorSuggestion;
         }
 
         else{
-            relativeLayout.addView(textInputLayout,params1);
+            relativeLayout.addView(textInputLayout,inputLayoutParams);
         }
         // Added in both modes; in view mode it stays empty.
         parentLayout.addView(relativeLayout);

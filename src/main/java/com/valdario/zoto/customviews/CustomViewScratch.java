@@ -74,10 +74,10 @@ public class CustomViewScratch extends FrameLayout {
 
     }
     @Override
-    protected void onSizeChanged(int width, int height, int w2, int h2) {
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // A new bitmap is made only on a real size change. onDraw draws into it, so the view must
         // have a nonzero size before its first draw.
-        if (width != w2 || height != h2) {
+        if (width != oldWidth || height != oldHeight) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmapCanvas = new Canvas(bitmap);
         }
@@ -90,7 +90,7 @@ public class CustomViewScratch extends FrameLayout {
             stencilPath.addRoundRect(0, 0, width, height, cornerRadius, cornerRadius, Path.Direction.CW);
         }
         stencilPath.close();
-        super.onSizeChanged(width, height, w2, h2);
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
     }
 
 

@@ -42,8 +42,8 @@ public class ViewMileStoneAdapter extends RecyclerView.Adapter<ViewMileStoneAdap
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvMileStoneNumber = (TextView) itemView.findViewById(R.id.tvMileStoneNumber);
-            tvMileStone = (TextView) itemView.findViewById(R.id.tvMileStone);
+            tvMileStoneNumber = itemView.findViewById(R.id.tvMileStoneNumber);
+            tvMileStone = itemView.findViewById(R.id.tvMileStone);
         }
     }
 }

@@ -34,12 +34,12 @@ public class CouponHandler {
     public static String LIST_TYPE = "List";
 
     /**
-     * isVisible only sets clickability and visibility is applied on its own, so a view can be
-     * visible yet not clickable.
+     * Clickability and visibility are set independently, so a view can be visible yet not
+     * clickable.
      */
-    public void setVisibilityProcessBtn(boolean isVisible, @ColorInt int enabledColor, int visibility, View layoutProcessCoupon) {
+    public void setVisibilityProcessBtn(boolean isClickable, @ColorInt int enabledColor, int visibility, View layoutProcessCoupon) {
         if ( Common.nonNull(layoutProcessCoupon) ) {
-            layoutProcessCoupon.setClickable(isVisible);
+            layoutProcessCoupon.setClickable(isClickable);
             layoutProcessCoupon.setBackgroundColor(enabledColor);
             layoutProcessCoupon.setVisibility(visibility);
         }
@@ -97,17 +97,17 @@ public class CouponHandler {
      * Builds five placeholder offers with an empty id and code and the shimmer flag set.
      */
     public List<Offer> addDummyData() {
-        List<Offer> speedLimitList = new ArrayList<>();
+        List<Offer> placeholderOffers = new ArrayList<>();
         int size = 5;
         for (int i = 0; i < size ; i++) {
-            Offer notifications = new Offer.OfferBuilder()
+            Offer placeholder = new Offer.OfferBuilder()
                     .setOfferId("")
                     .setcode("")
                     .setShowShimmer(true)
                     .build();
-            speedLimitList.add(notifications);
+            placeholderOffers.add(placeholder);
         }
-        return speedLimitList;
+        return placeholderOffers;
     }
     /**
      * Returns null when context is null, so callers must check the result. The layout is inflated

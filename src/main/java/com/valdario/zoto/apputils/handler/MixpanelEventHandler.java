@@ -458,8 +458,7 @@ public class MixpanelEventHandler {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.getMemoryInfo(mi);
             // Available memory in whole MiB, truncated.
-            long availableMegs = mi.availMem / 1048576L;
-            return availableMegs;
+            return mi.availMem / 1048576L;
         }
         // A null context reports 0, the same value as no free memory.
         return 0;

@@ -68,22 +68,22 @@ public class MixpanelHandler {
     }
 
     /**
-     * A null setId falls back to the current distinct id.
+     * A null distinctId falls back to the current distinct id.
      */
-    private void identifyPeople(String setId, MixpanelAPI.People people) {
+    private void identifyPeople(String distinctId, MixpanelAPI.People people) {
         if (Common.nonNull(people) && Common.nonNull(mixpanelAPI)) {
-            if (Common.nonNull(setId))
-                people.identify(setId);
+            if (Common.nonNull(distinctId))
+                people.identify(distinctId);
             else
                 people.identify(mixpanelAPI.getDistinctId());
         }
     }
 
-    public MixpanelAPI.People people(String setId) {
+    public MixpanelAPI.People people(String distinctId) {
         MixpanelAPI.People people = null;
         if (Common.nonNull(mixpanelAPI)) {
             people = mixpanelAPI.getPeople();
-            identifyPeople(setId, people);
+            identifyPeople(distinctId, people);
         }
         return people;
     }

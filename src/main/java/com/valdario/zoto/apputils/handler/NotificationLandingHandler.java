@@ -47,9 +47,8 @@ public class NotificationLandingHandler {
         Intent resultIntent = getLandingIntent(context, msg, getLandingPage(msg), isUserOnboarding);
         stackBuilder.addParentStack(DashboardActivity.class);
         stackBuilder.addNextIntent(resultIntent);
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent((int) (System.currentTimeMillis() % Integer.MAX_VALUE),
+        return stackBuilder.getPendingIntent((int) (System.currentTimeMillis() % Integer.MAX_VALUE),
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
-        return resultPendingIntent;
     }
 
     /**
@@ -67,7 +66,7 @@ public class NotificationLandingHandler {
     /**
      * Maps a landing key to a target intent. Unknown keys take the default dashboard branch.
      */
-    private Intent getLandingIntent(Context context, final Map msg, String landingPage, boolean isUserOnboarded) {
+    private Intent getLandingIntent(Context context, final Map msg, String landingPage, boolean isUserOnboarding) {
         Intent intent;
 
         switch (landingPage) {
@@ -133,7 +132,7 @@ public class NotificationLandingHandler {
             case "homepage":
             default:
                 intent = new Intent(context, DashboardActivity.class);
-                if (isUserOnboarded) {
+                if (isUserOnboarding) {
                     intent = new Intent(context, CustomerOnboardingActivity.class);
                 }
                 break;
@@ -142,7 +141,7 @@ public class NotificationLandingHandler {
         // Only the ACTION_VIEW landings ("update", "webpage") carry data. When the flag is true,
         // every other landing becomes a plain onboarding intent, and extras set in the switch such
         // as selectTab or user_txn_builder are dropped.
-        if (Common.isNull(intent.getData()) && isUserOnboarded)
+        if (Common.isNull(intent.getData()) && isUserOnboarding)
             intent = new Intent(context, CustomerOnboardingActivity.class);
 
         intent.putExtra("from_gcm", true);
@@ -263,10 +262,10 @@ public class NotificationLandingHandler {
         boolean isHomePresentInBackStack = false;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-        List<ActivityManager.RunningTaskInfo> params = am.getRunningTasks(Integer.MAX_VALUE);
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(Integer.MAX_VALUE);
 
-        for (int idx = 0; idx < params.size(); idx++) {
-            if (params.get(idx).baseActivity.toString().contains("com.valdario.zoto.activityviews.DashboardActivity")) {
+        for (int idx = 0; idx < tasks.size(); idx++) {
+            if (tasks.get(idx).baseActivity.toString().contains("com.valdario.zoto.activityviews.DashboardActivity")) {
                 isHomePresentInBackStack = true;
                 break;
             }

@@ -94,8 +94,7 @@ public class OnboardingHelper {
 
 
     public InputFilter setEmailFilter() {
-        InputFilter filter = getFilter(PATTERN_TEXT_EMAIL);
-        return filter;
+        return getFilter(PATTERN_TEXT_EMAIL);
     }
 
     /**
@@ -104,7 +103,7 @@ public class OnboardingHelper {
      * An empty source, as on deletion, passes through.
      */
     public InputFilter getFilter(final String pattern) {
-        InputFilter filter = new InputFilter() {
+        return new InputFilter() {
 
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
@@ -119,8 +118,6 @@ public class OnboardingHelper {
                 return "";
             }
         };
-
-        return filter;
     }
 
     /**

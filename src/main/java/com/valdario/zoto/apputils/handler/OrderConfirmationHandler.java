@@ -115,7 +115,7 @@ public class OrderConfirmationHandler {
                 .build();
     }
 
-    public JSONObject getAddToCartProps(UserTransaction userTransaction, int zotoCash, long apiRequestHelper) {
+    public JSONObject getAddToCartProps(UserTransaction userTransaction, int zotoCash, long httpCallCostMillis) {
         final JSONObject addToCartProps = new JSONObject();
         try {
             addToCartProps.put("Recharge Operator", userTransaction.getOperatorName());
@@ -136,7 +136,7 @@ public class OrderConfirmationHandler {
             addToCartProps.put("Service Category", ServiceMapper.
                     getMixpanelServiceCategory(userTransaction.getServiceSubType()));
             // The request duration is recorded as text with a unit, e.g. 340 becomes "340 ms".
-            addToCartProps.put("HTTP Call Cost", apiRequestHelper + " ms");
+            addToCartProps.put("HTTP Call Cost", httpCallCostMillis + " ms");
         } catch (Exception e) {
             Logger.error("Analytics Error", "Error");
         }
@@ -312,13 +312,13 @@ public class OrderConfirmationHandler {
      * dereferenced and must be non-null.
      */
     private void setUpShimmers(LinearLayout shimmerLayout, LinearLayout shimmerSecondLayout,
-                               RelativeLayout actualLayout, RelativeLayout secondaryLayout, boolean decision){
+                               RelativeLayout actualLayout, RelativeLayout secondaryLayout, boolean showShimmer){
         if(nonNull(shimmerLayout)) {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerSecondLayout.setVisibility(View.VISIBLE);
             actualLayout.setVisibility(View.GONE);
             secondaryLayout.setVisibility(View.GONE);
-            if(!decision) {
+            if(!showShimmer) {
                 shimmerLayout.setVisibility(View.GONE);
                 shimmerSecondLayout.setVisibility(View.GONE);
                 actualLayout.setVisibility(View.VISIBLE);

@@ -39,16 +39,16 @@ public class PinLayoutHandler {
         }
     }
 
-    public String getPassword(int index) {
-        return String.valueOf(index);
+    public String getPassword(int enteredDigits) {
+        return String.valueOf(enteredDigits);
     }
 
     /**
      * True only for four-character text, i.e. 1000–9999 or -999 to -100. A PIN with a leading zero
      * such as 0123 arrives as 123 and fails.
      */
-    public boolean evaluateEnteredPin(int index) {
-        String password = getPassword(index);
+    public boolean evaluateEnteredPin(int enteredDigits) {
+        String password = getPassword(enteredDigits);
         return nonNull(password) && password.length() == 4;
     }
 
@@ -75,9 +75,9 @@ public class PinLayoutHandler {
      * Clears and unmasks each field in place and returns the same array.
      */
     public TextView[] clearPasswords(TextView[] passwords) {
-        for (TextView cursor : passwords) {
-            cursor.setText("");
-            removeTransformations(cursor);
+        for (TextView passwordView : passwords) {
+            passwordView.setText("");
+            removeTransformations(passwordView);
         }
         return passwords;
     }
@@ -96,14 +96,14 @@ public class PinLayoutHandler {
      * Index equals digit count minus one: 7 gives 0, 42 gives 1, 815 gives 2, 1234 gives 3. Values
      * from 10000 up fall back to 0, as do negatives, which already return 0 at the first check.
      */
-    public int getInputIndex(int oldLength){
-        if(oldLength < 10)
+    public int getInputIndex(int enteredValue){
+        if(enteredValue < 10)
             return  0; // First Index
-        if(oldLength < 100)
+        if(enteredValue < 100)
             return  1; // Second Index
-        if(oldLength < 1000)
+        if(enteredValue < 1000)
             return  2; // Third Index
-        if(oldLength < 10000)
+        if(enteredValue < 10000)
             return  3; // Fourth Index
 
         return  0;

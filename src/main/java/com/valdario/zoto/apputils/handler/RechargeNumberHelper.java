@@ -68,10 +68,10 @@ public class RechargeNumberHelper {
      * Accepts exactly 10 digits starting with 7, 8 or 9. A number typed with a leading 0 does not
      * match.
      */
-    public boolean validatePhoneNumber(CharSequence txtPhONumber){
-        if(nonNull(txtPhONumber)) {
+    public boolean validatePhoneNumber(CharSequence phoneNumber){
+        if(nonNull(phoneNumber)) {
             return Pattern.compile("^[789]\\d{9}$", Pattern.CASE_INSENSITIVE).
-                    matcher(txtPhONumber).matches();
+                    matcher(phoneNumber).matches();
         }
         return false;
     }

@@ -14,14 +14,14 @@ public class TimerHandler {
      * and the duration in minutes.
      */
     public boolean isTimeElapsed(SharedPrefsHelper mPrefs, String durationKey, String configKey) {
-        long configInMinutes = mPrefs.get(durationKey, 0);
+        long durationMinutes = mPrefs.get(durationKey, 0);
         long current = System.currentTimeMillis();
-        long configTime = mPrefs.get(configKey, 0L);
-        long timeElapsed = getTimeMills(configInMinutes);
-        if (configTime == 0) {
+        long startTimeMillis = mPrefs.get(configKey, 0L);
+        long durationMillis = getTimeMills(durationMinutes);
+        if (startTimeMillis == 0) {
             return true;
         } else {
-            return current - configTime > timeElapsed;
+            return current - startTimeMillis > durationMillis;
         }
     }
 

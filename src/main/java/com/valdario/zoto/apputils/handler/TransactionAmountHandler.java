@@ -60,10 +60,10 @@ public class TransactionAmountHandler {
    * Replaces every filter on the field with this single length filter, so any filter set earlier
    * is dropped.
    */
-  public void setEditTextFilterLimit(EditText etFragUsrTxnAmt, int length) {
-    InputFilter[] fArray = new InputFilter[1];
-    fArray[0] = new InputFilter.LengthFilter(length);
-    etFragUsrTxnAmt.setFilters(fArray);
+  public void setEditTextFilterLimit(EditText editText, int length) {
+    InputFilter[] filters = new InputFilter[1];
+    filters[0] = new InputFilter.LengthFilter(length);
+    editText.setFilters(filters);
   }
 
   public void showInvalidTxnAmountError(FragmentManager supportFragmentManager,
@@ -116,12 +116,12 @@ public class TransactionAmountHandler {
         "INVALID AMOUNT", message, new DialogClickListener());
   }
 
-  public void proceedToTransaction(Context context, UserTransaction userTransactionBuilder) {
+  public void proceedToTransaction(Context context, UserTransaction userTransaction) {
     // A null context starts nothing. The transaction travels under the key "user_txn_builder".
     if (Common.nonNull(context)) {
       Intent orderConfirmationIntent = new Intent(context, OrderConfirmationActivity.class);
       orderConfirmationIntent.putExtra("user_txn_builder",
-          userTransactionBuilder);
+          userTransaction);
       context.startActivity(orderConfirmationIntent);
     }
   }

@@ -76,10 +76,10 @@ public class TransactionHandler {
           if (Common.nonNull(paymentError.getSupportInfo().getNumbers())) {
             // Only the first number and the first email are used. A present but empty list throws
             // IndexOutOfBoundsException.
-            bankContactNumber = (String) paymentError.getSupportInfo().getNumbers().get(0);
+            bankContactNumber = paymentError.getSupportInfo().getNumbers().get(0);
           }
           if (Common.nonNull(paymentError.getSupportInfo().getEmails())) {
-            bankContactEmail = (String) paymentError.getSupportInfo().getEmails().get(0);
+            bankContactEmail = paymentError.getSupportInfo().getEmails().get(0);
           }
         }
       }
@@ -233,10 +233,10 @@ public class TransactionHandler {
         }
         if (Common.nonNull(paymentError.getSupportInfo())) {
           if (Common.nonNull(paymentError.getSupportInfo().getNumbers())) {
-            bankContactNumber = (String) paymentError.getSupportInfo().getNumbers().get(0);
+            bankContactNumber = paymentError.getSupportInfo().getNumbers().get(0);
           }
           if (Common.nonNull(paymentError.getSupportInfo().getEmails())) {
-            bankContactEmail = (String) paymentError.getSupportInfo().getEmails().get(0);
+            bankContactEmail = paymentError.getSupportInfo().getEmails().get(0);
           }
         }
       }
@@ -440,10 +440,9 @@ public class TransactionHandler {
    * Callers should use the returned transaction, which carries the order number from the response.
    */
   public UserTransaction updateOrderNumber(UserTransaction order, TransactionResponse transactionResponse) {
-    UserTransaction userTransaction = new UserTransaction
+    return new UserTransaction
         .UserTxnBuilder(order)
         .updateOrderNumberForTransaction(transactionResponse)
         .build();
-    return userTransaction;
   }
 }

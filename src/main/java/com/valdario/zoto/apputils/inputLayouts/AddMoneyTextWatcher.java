@@ -8,10 +8,10 @@ import com.valdario.zoto.apputils.Limit;
 
 public abstract class AddMoneyTextWatcher implements TextWatcher {
 
-    private TextInputLayout mCardTextInputLayout;
+    private TextInputLayout textInputLayout;
 
     public AddMoneyTextWatcher(TextInputLayout textInputLayout) {
-        this.mCardTextInputLayout = textInputLayout;
+        this.textInputLayout = textInputLayout;
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class AddMoneyTextWatcher implements TextWatcher {
         boolean isValid = false;
 
         // Any earlier error is cleared on every edit before validating.
-        this.mCardTextInputLayout.setError(null);
+        this.textInputLayout.setError(null);
 
         try {
             // Empty text, non-digits or a value outside int range throw here and leave isValid

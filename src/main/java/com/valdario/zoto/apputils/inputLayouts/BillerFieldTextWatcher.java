@@ -20,24 +20,24 @@ public abstract class BillerFieldTextWatcher implements TextWatcher {
     private Context context;
     private String errorSuggestion;
 
-    public BillerFieldTextWatcher(final BillerFieldTextInputLayout mEditTextInput, Fields field, String errString, Context c) {
+    public BillerFieldTextWatcher(final BillerFieldTextInputLayout inputLayout, Fields field, String errorSuggestion, Context context) {
 
-        final EditText mEditText = mEditTextInput.getEditText();
+        final EditText editText = inputLayout.getEditText();
 
-        this.mEditTextInput = mEditTextInput;
+        this.mEditTextInput = inputLayout;
         this.billerField = field;
-        this.context = c;
-        this.errorSuggestion = errString;
+        this.context = context;
+        this.errorSuggestion = errorSuggestion;
 
-        mEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Only acts on losing focus with non-empty text. Emptied text keeps whatever style
                 // the last edit set.
                 if (!hasFocus) {
-                    if (!mEditText.getText().toString().isEmpty()) {
+                    if (!editText.getText().toString().isEmpty()) {
                         // Uses the flag stored by the last onTextChanged, not a fresh validation.
-                        if (mEditTextInput.hasValidInput())
+                        if (inputLayout.hasValidInput())
                             removeError();
                         else
                             setError();
