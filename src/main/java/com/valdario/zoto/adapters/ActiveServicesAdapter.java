@@ -69,7 +69,7 @@ public class ActiveServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final ActiveServiceWidgets service = activeServicesList.get(position);
         final MetaData metaData = service.getMetaData();
         viewHolder.getTvServiceName().setText(service.getTitle());
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgActiveService(), service.getImageLink(), R.drawable.placeholder);
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgActiveService(), service.getImageLink(), R.drawable.placeholder);
         if (Common.nonNull(metaData) && Common.nonNull(metaData.badgeText) && !metaData.badgeText.isEmpty()) {
             viewHolder.getBadgeLayout().setVisibility(View.VISIBLE);
             viewHolder.getTvBadgeText().setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ public class AllMovieGridAdapter extends RecyclerView.Adapter<AllMovieGridAdapte
         } else {
             holder.shimmerlayoutMovie.stopShimmerAnimation();
             holder.tvMovieName.setText(response.getTitle());
-            glideHelperService.loadGlideImageWithPlaceOrder(context, holder.imgMovie, response.getThumbnail(), R.drawable.placeholder_movie);
+            glideHelperService.loadGlideImageWithPlaceholder(context, holder.imgMovie, response.getThumbnail(), R.drawable.placeholder_movie);
         }
     }
 

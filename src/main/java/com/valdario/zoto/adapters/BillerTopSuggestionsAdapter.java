@@ -93,7 +93,7 @@ public class BillerTopSuggestionsAdapter extends RecyclerView.Adapter<BillerTopS
                     ? order.getAccountHolderName() + " - " + order.getAccountId() : order.getAccountId();
             holder.tvAccountId.setText(account);
             holder.tvAmount.setText(Common.getNairaSymbol() + order.getTransactionAmount());
-            glideHelperService.loadGlideImageWithPlaceOrder(context, holder.imgBiller, order.getBillerIcon(), R.drawable.placeholder);
+            glideHelperService.loadGlideImageWithPlaceholder(context, holder.imgBiller, order.getBillerIcon(), R.drawable.placeholder);
         }
     }
 

@@ -41,7 +41,7 @@ public class BlogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BlogViewHolder viewHolder = (BlogViewHolder) holder;
         final ParentWidgetData blog = blogList.get(position);
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgBlog(), blog.getImageLink(), R.drawable.placeholder_offers);
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgBlog(), blog.getImageLink(), R.drawable.placeholder_offers);
         viewHolder.getTvBlogTitle().setText(blog.getName());
         viewHolder.getBlogCard().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -357,7 +357,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 referralViewHolder.getReferralDescription().setText(widgetData.getDescription());
             }
             referralViewHolder.getReferralTitle().setText(widgetData.getTitle());
-            glideService.loadGlideImageWithPlaceOrder(context, referralViewHolder.getImgReferral(), widgetData.getImgUrl(), R.drawable.cross);
+            glideService.loadGlideImageWithPlaceholder(context, referralViewHolder.getImgReferral(), widgetData.getImgUrl(), R.drawable.cross);
             referralViewHolder.getReferCode().setText(widgetData.getRefferalCode());
 
             referralViewHolder.getLayoutReferralBtn().setOnClickListener(new View.OnClickListener() {
@@ -394,7 +394,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // IndexOutOfBoundsException.
             ParentWidgetData parentWidgetData = homeDataModelList.get(position).getMasterWidgetDataList().get(0);
             MetaData metaData = parentWidgetData.getMetaData();
-            glideService.loadGlideImageWithPlaceOrder(context, ratingWidgetViewHolder.getImgRateUser(), metaData.getImgurl(), R.drawable.cross);
+            glideService.loadGlideImageWithPlaceholder(context, ratingWidgetViewHolder.getImgRateUser(), metaData.getImgurl(), R.drawable.cross);
             // ratingCTA must be assigned before setRatingCTA, which reads and sorts this field
             // rather than taking a parameter.
             ratingCTA = metaData.getRatingCTA();
@@ -591,7 +591,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
 
-            glideService.loadGlideImageWithPlaceOrder(context, milestoneViewHolder.getImgLogo(), milestoneMetaData.getImgurl(), R.drawable.cross);
+            glideService.loadGlideImageWithPlaceholder(context, milestoneViewHolder.getImgLogo(), milestoneMetaData.getImgurl(), R.drawable.cross);
 
             LinearLayout button = milestoneViewHolder.getBtnViewOffers();
             // This runs after the click listener above is set, so whatever setBottomView applies

@@ -80,7 +80,7 @@ public class LastTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             // With no name, the biller icon is shown, with the placeholder standing in until it
             // loads.
-            glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgUser(), order.getBillerIcon(), R.drawable.placeholder);
+            glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgUser(), order.getBillerIcon(), R.drawable.placeholder);
         }
             UIHelper.setRechargeNumber(order.getAccountId(),order.getServiceCode(), viewHolder.getTvRechargeNumber());
             UIHelper.setUserName(userName, viewHolder.getAccountName(), order.getBillerName());

@@ -45,7 +45,7 @@ public class LatestOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final LatestOffersViewHolder viewHolder = (LatestOffersViewHolder) holder;
         final HomePageOffer offer = offersList.get(position);
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgOffers(), offer.getOfferImage(), R.drawable.placeholder_offers);
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgOffers(), offer.getOfferImage(), R.drawable.placeholder_offers);
         viewHolder.getTvOfferTitle().setText(offer.getTitle());
         viewHolder.getTvOfferCode().setText(offer.getOfferCode());
         viewHolder.getOfferCard().setOnClickListener(new View.OnClickListener() {

@@ -48,7 +48,7 @@ public class MovieCarouselAdapter extends PagerAdapter {
         // must attach its own page.
         View view = inflater.inflate(R.layout.item_movie_carousel, null, false);
         ImageView imgView = view.findViewById(R.id.imgMovieCarousel);
-        glideHelperService.loadGlideImageWithPlaceOrder(context,imgView,response.getArtwork(), R.drawable.placeholder_movie);
+        glideHelperService.loadGlideImageWithPlaceholder(context,imgView,response.getArtwork(), R.drawable.placeholder_movie);
 
         container.addView(view);
         imgView.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class MovieThumbnailAdapter extends RecyclerView.Adapter<MovieThumbnailAd
     @Override
     public void onBindViewHolder(final MovieThumbnailAdapter.ViewHolder holder, final int position) {
         // The offers placeholder is shown while each thumbnail loads.
-        glideHelperService.loadGlideImageWithPlaceOrder(context, holder.imgThumbnail,thumbnailImage.get(position), R.drawable.placeholder_offers);
+        glideHelperService.loadGlideImageWithPlaceholder(context, holder.imgThumbnail,thumbnailImage.get(position), R.drawable.placeholder_offers);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
             UIHelper.setDefaultImage(context, holder.imgBiller);
             setCTAView(holder);
             holder.tvOrderDate.setText(orderHistory.getTransactionDate());
-            glideHelperService.loadGlideImageWithPlaceOrder(context, holder.imgBiller, orderHistory.getBillerIcon(), 2131165383);
+            glideHelperService.loadGlideImageWithPlaceholder(context, holder.imgBiller, orderHistory.getBillerIcon(), 2131165383);
             setServiceSuccessViews(orderHistory.getStatus(), holder);
             setBackgroundNull(holder);
         }

@@ -64,7 +64,7 @@ public class RechargeOperatorsAdapter extends RecyclerView.Adapter<RechargeOpera
         final Operator operator = rechargeOperator.getOperators().get(position);
         holder.tvOperatorName.setText(operator.getName());
 
-        glideService.loadGlideImageWithPlaceOrder(context,holder.imgOperator,operator.getImgUrl(), 2131165383);
+        glideService.loadGlideImageWithPlaceholder(context,holder.imgOperator,operator.getImgUrl(), 2131165383);
 
         // Holders are recycled, so each bind first resets the row to unchecked, collapsed and the
         // default background. Without this, a reused holder would keep the previous row's expanded

@@ -65,7 +65,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
                 holder.layoutReviewMain.setClickable(true);
                 holder.shimmerFrameLayout.stopShimmerAnimation();
                 holder.ratingTestimonial.setRating(widgetTestimonial.get(position).getMetaData().getRating());
-                glideHelperService.loadGlideImageWithPlaceOrder(context,holder.imgReview,widgetTestimonial.get(position).getImageLink(), 2131165383);
+                glideHelperService.loadGlideImageWithPlaceholder(context,holder.imgReview,widgetTestimonial.get(position).getImageLink(), 2131165383);
                 holder.tvReviewTitle.setText(widgetTestimonial.get(position).getName());
                 holder.tvReviewMessage.setText(widgetTestimonial.get(position).getMetaData().getDescription());
                 // The format string takes two arguments: the reviewer name and the date from the

@@ -55,7 +55,7 @@ public class SupportFAQCategoryAdapter extends RecyclerView.Adapter<SupportFAQCa
         viewHolder.tvHelpCategoryName.setText(category.get(i).getTitle());
         // Holders are reused across rows, so the image is requested on every bind to replace the
         // previous row's picture.
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.helpImg, category.get(i).getImageLink(),
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.helpImg, category.get(i).getImageLink(),
                 2131165383);
     }
 

@@ -53,7 +53,7 @@ public class TestimonialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // are all read from it.
         ParentWidgetData parentWidgetData = testimonialList.get(position);
         // last argument is the placeholder image resource
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgBlog(), parentWidgetData.getImageLink(), 2131165438);
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgBlog(), parentWidgetData.getImageLink(), 2131165438);
         viewHolder.getTvBlogTitle().setText(parentWidgetData.getName());
         viewHolder.getTvTestimonialDescription().setText(parentWidgetData.getMetaData().getDescription());
         viewHolder.getTvTestimonialDate().setText(parentWidgetData.getMetaData().getDate());

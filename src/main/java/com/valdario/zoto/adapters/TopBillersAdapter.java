@@ -76,7 +76,7 @@ public class TopBillersAdapter extends RecyclerView.Adapter<TopBillersAdapter.Vi
                 holder.layoutBiller.setClickable(false);
             } else {
                 holder.tvBillerName.setText(billersList.get(position).getName());
-                glideService.loadGlideImageWithPlaceOrder(context, holder.imgBiller, billersList.get(position).getImageUrl(), 2131165383);
+                glideService.loadGlideImageWithPlaceholder(context, holder.imgBiller, billersList.get(position).getImageUrl(), 2131165383);
                 holder.shimmerlayoutTitle.stopShimmerAnimation();
                 holder.shimmerlayoutImage.stopShimmerAnimation();
                 holder.tvBillerName.setBackground(null);

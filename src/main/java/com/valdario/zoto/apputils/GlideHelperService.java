@@ -27,7 +27,7 @@ public class GlideHelperService {
                 .into(imageView);
     }
 
-    public void loadGlideImageWithPlaceOrder(Context context, ImageView imageView, String url,int placeholder){
+    public void loadGlideImageWithPlaceholder(Context context, ImageView imageView, String url,int placeholder){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if(Common.nonNull(context) && !((Activity)context).isDestroyed())
                 Glide.with(context)

@@ -116,7 +116,7 @@ public class BillerDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_biller_details, container, false);
         unbinder = ButterKnife.bind(this, view);
         ((TextView) view.findViewById(R.id.tvtoolbarTitle)).setText(billerName);
-        glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext,
+        glideHelperService.loadGlideImageWithPlaceholder(fragmentContext,
                 (ImageView) view.findViewById(R.id.imgBillerLogo), billerLogo, R.drawable.placeholder);
         view.findViewById(R.id.imgtoolbarBack).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -140,7 +140,7 @@ public class BookCinemaFragment extends BaseFragment {
         tvMovieTitle.setText(cinemaEvent.getTitle());
         tvtoolbarTitle.setText("Select Tickets");
         tvMovieRunTime.setText(cinemaEvent.getMovieDuration());
-        glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgViewBook, cinemaEvent.getThumbnail(),2131165438);
+        glideHelperService.loadGlideImageWithPlaceholder(fragmentContext, imgViewBook, cinemaEvent.getThumbnail(),2131165438);
         tvCinemaTitle.setText(shows.getSelectedCinemaName());
         // The format string takes two arguments: the formatted selected date, then the show time.
         // getMovieDetail builds the same text for showDate, so keep the two in step.

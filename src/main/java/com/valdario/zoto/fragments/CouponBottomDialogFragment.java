@@ -228,7 +228,7 @@ public class CouponBottomDialogFragment extends ZotoBottomSheetFragment {
     imageView.setAdjustViewBounds(true);
     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     linearLayout.addView(imageView);
-    glideHelperService.loadGlideImageWithPlaceOrder(getContext(), imageView, metaData.getImgurl(), R.drawable.ic_no_coupon);
+    glideHelperService.loadGlideImageWithPlaceholder(getContext(), imageView, metaData.getImgurl(), R.drawable.ic_no_coupon);
     imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

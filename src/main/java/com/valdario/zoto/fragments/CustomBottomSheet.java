@@ -47,7 +47,7 @@ public class CustomBottomSheet extends ZotoBottomSheetFragment {
         unbinder = ButterKnife.bind(this, view);
         // Needs glideHelperService already injected in onCreate, or this call hits null. The local
         // drawable is passed along with the remote image URL.
-        glideHelperService.loadGlideImageWithPlaceOrder(getContext(),imgViewBalance,url,R.drawable.wallet_new);
+        glideHelperService.loadGlideImageWithPlaceholder(getContext(),imgViewBalance,url,R.drawable.wallet_new);
         return view;
     }
 

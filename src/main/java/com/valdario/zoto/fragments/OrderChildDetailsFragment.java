@@ -251,7 +251,7 @@ public class OrderChildDetailsFragment extends BaseFragment {
                     String formattedString = getResources().getString(R.string.text_income_formatted, serviceDetails.get(i).getEntryType(), Common.getNairaSymbol(), serviceDetails.get(i).getAmount());
                     tvRightChild.setText(formattedString);
                 }
-                glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgRow, serviceDetails.get(i).getIconUrl(), R.drawable.ic_placeholder);
+                glideHelperService.loadGlideImageWithPlaceholder(fragmentContext, imgRow, serviceDetails.get(i).getIconUrl(), R.drawable.ic_placeholder);
 
                 tvLeftChild.setBackground(null);
                 tvRightChild.setBackground(null);
@@ -348,7 +348,7 @@ public class OrderChildDetailsFragment extends BaseFragment {
         tvOrderStatus.setText(message.getServiceStatus().getDisplayValue());
         tvOrderDate.setText(serviceInfo.getTransactionDate());
         tvOrderStatusMessage.setText(message.getServiceComplete().getDisplayValue());
-        glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgOrder, serviceInfo.getBillerIcon(), R.drawable.ic_placeholder);
+        glideHelperService.loadGlideImageWithPlaceholder(fragmentContext, imgOrder, serviceInfo.getBillerIcon(), R.drawable.ic_placeholder);
         setTextViewColor(serviceInfo);
         tvOrderDetails.setText("CHECK ZOTO CASH");
         tvOrderDetails.setTextColor(ContextCompat.getColor(fragmentContext, R.color.btnColorPrimary));

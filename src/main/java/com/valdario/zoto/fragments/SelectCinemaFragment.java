@@ -123,7 +123,7 @@ public class SelectCinemaFragment extends BaseFragment implements TabLayout.OnTa
         // response stays null.
         if (Common.nonNull(bundle) && bundle.containsKey("MOVIE_EVENT")) {
             response = (Response) bundle.getSerializable("MOVIE_EVENT");
-            glideHelperService.loadGlideImageWithPlaceOrder(fragmentContext, imgCinema, response.getArtwork(), R.drawable.default_image);
+            glideHelperService.loadGlideImageWithPlaceholder(fragmentContext, imgCinema, response.getArtwork(), R.drawable.default_image);
             tvtoolbarTitle.setText(response.getTitle());
             // The trailer button is only ever made visible here and never hidden, so without a
             // trailer its layout visibility applies.

@@ -370,9 +370,9 @@ public class OrderConfirmationHandler {
     public void setBillerImage(GlideHelperService glideHelperService, final Context context, ImageView imageView, UserTransaction userTransaction){
         if(nonNull(context) && nonNull(userTransaction) && nonNull(userTransaction.getBillerImage()) && nonNull(imageView)) {
             if("BPAY".equals(userTransaction.getServiceSubType())){
-                glideHelperService.loadGlideImageWithPlaceOrder(context, imageView, userTransaction.getBillerImage(), R.drawable.merchent_pay_icon);
+                glideHelperService.loadGlideImageWithPlaceholder(context, imageView, userTransaction.getBillerImage(), R.drawable.merchent_pay_icon);
             } else if ("RECHGV3".equals(userTransaction.getServiceName()) && isNull(userTransaction.getUserName())) {
-                glideHelperService.loadGlideImageWithPlaceOrder(context, imageView, userTransaction.getBillerImage(), R.drawable.merchent_pay_icon);
+                glideHelperService.loadGlideImageWithPlaceholder(context, imageView, userTransaction.getBillerImage(), R.drawable.merchent_pay_icon);
             } else if ("ADDM".equals(userTransaction.getServiceSubType())) {
                 imageView.setImageResource(R.drawable.ic_zoto_wallet_image);
             }

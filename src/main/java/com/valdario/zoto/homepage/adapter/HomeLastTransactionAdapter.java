@@ -63,7 +63,7 @@ public class HomeLastTransactionAdapter extends RecyclerView.Adapter<RecyclerVie
             viewHolder.getImgUser().setImageDrawable(null);
             UIHelper.setUserImageBitmap(userImage, viewHolder.getImgUser(), context);
         } else {
-            glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgUser(), order.getBillerIcon(), R.drawable.placeholder);
+            glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgUser(), order.getBillerIcon(), R.drawable.placeholder);
         }
         UIHelper.setRechargeNumber(order.getAccountId(), order.getServiceCode(), viewHolder.getTvRechargeNumber());
         UIHelper.setUserName(userName, viewHolder.getAccountName(), order.getBillerName());

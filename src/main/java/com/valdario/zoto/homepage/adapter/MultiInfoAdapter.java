@@ -49,7 +49,7 @@ public class MultiInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final ParentWidgetData info = infoList.get(position);
         // The holder keeps its image view to itself, so it is looked up from the row.
         ImageView imgUpdate = (ImageView) viewHolder.itemView.findViewById(R.id.imgUpdate);
-        glideHelperService.loadGlideImageWithPlaceOrder(context, imgUpdate, info.getImageLink(), R.drawable.placeholder_offers);
+        glideHelperService.loadGlideImageWithPlaceholder(context, imgUpdate, info.getImageLink(), R.drawable.placeholder_offers);
         viewHolder.getMainLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -55,7 +55,7 @@ public class PeopleServiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         final PeopleWidgetData peopleWidgetData = peopleWidgets.get(position);
         final MetaData metaData = peopleWidgetData.getMetaData();
         viewHolder.getTvServiceName().setText(peopleWidgetData.getName());
-        glideHelperService.loadGlideImageWithPlaceOrder(context, viewHolder.getImgServiceUrl(), peopleWidgetData.getImageLink(), R.drawable.placeholder);
+        glideHelperService.loadGlideImageWithPlaceholder(context, viewHolder.getImgServiceUrl(), peopleWidgetData.getImageLink(), R.drawable.placeholder);
         String amount = Common.nonNull(metaData) ? metaData.getDescription() : null;
         viewHolder.getTvCTA().setText(Common.nonNull(metaData) ? metaData.getTitle() : null);
         setBadge(viewHolder, metaData);
