@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Rows of the plans of one tab. A tap hands the plan's amount ("plan_amount"), name ("plan_name")
- * and id ("plan_id") to the listener set with onClickselector.
+ * and id ("plan_id") to the listener set with setClickListener.
  */
 public class AirtimeOperatorsAdapter extends RecyclerView.Adapter<AirtimeOperatorsAdapter.ViewHolder> {
 
@@ -30,7 +30,7 @@ public class AirtimeOperatorsAdapter extends RecyclerView.Adapter<AirtimeOperato
         this.plans = plans;
     }
 
-    public void onClickselector(ViewOnClickListener clickListener) {
+    public void setClickListener(ViewOnClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Past bill payments that can be repeated, paged. It starts with shimmer placeholder rows; add()
  * replaces them with the first page, addAll() appends later pages. A tap hands the tapped
- * OrderHistory, as a Serializable under "position", to the listener set with onClick.
+ * OrderHistory, as a Serializable under "position", to the listener set with setClickListener.
  */
 public class BillerTopSuggestionsAdapter extends RecyclerView.Adapter<BillerTopSuggestionsAdapter.ViewHolder> {
 
@@ -37,7 +37,7 @@ public class BillerTopSuggestionsAdapter extends RecyclerView.Adapter<BillerTopS
         this.glideHelperService = glideHelperService;
     }
 
-    public void onClick(ViewOnClickListener clickListener) {
+    public void setClickListener(ViewOnClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

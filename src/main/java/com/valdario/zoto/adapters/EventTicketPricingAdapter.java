@@ -34,7 +34,7 @@ public class EventTicketPricingAdapter extends RecyclerView.Adapter<EventTicketP
         this.categoryPricing = categoryPricing;
     }
 
-    public void onClickselector(ViewOnClickListener selector) {
+    public void setClickListener(ViewOnClickListener selector) {
         this.selector = selector;
     }
 

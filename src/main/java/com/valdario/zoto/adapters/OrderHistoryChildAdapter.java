@@ -66,7 +66,7 @@ public class OrderHistoryChildAdapter extends RecyclerView.Adapter<OrderHistoryC
         this.moviesBillerId = moviesBillerId;
     }
 
-    public void onClick(ViewOnClickListener viewOnClickListener) {
+    public void setClickListener(ViewOnClickListener viewOnClickListener) {
         this.viewOnClickListener = viewOnClickListener;
     }
 

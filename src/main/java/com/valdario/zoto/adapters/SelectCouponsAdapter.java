@@ -50,7 +50,7 @@ public class SelectCouponsAdapter extends RecyclerView.Adapter<SelectCouponsAdap
      * Only one listener is kept, so a later call replaces the earlier one. It must be set before
      * any row is clicked, because onClick calls it without a null check.
      */
-    public void onClickselector(ViewOnClickListener viewOnClickListener) {
+    public void setClickListener(ViewOnClickListener viewOnClickListener) {
         this.viewOnClickListener = viewOnClickListener;
 
     }

@@ -71,11 +71,8 @@ public class SupportFAQTopQuestionsAdapter extends RecyclerView.Adapter<SupportF
         return 0;
     }
 
-    /**
-     * The index is an adapter position, the same value sent as "position" on click.
-     */
-    public FAQ getItemAtId(int i) {
-        return topQuestion.get(i);
+    public FAQ getItemAtPosition(int position) {
+        return topQuestion.get(position);
     }
 
     /**

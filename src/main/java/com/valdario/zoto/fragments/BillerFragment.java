@@ -303,7 +303,7 @@ public class BillerFragment extends BaseFragment implements View.OnClickListener
     private void onClickBillerTop(final List<OrderHistory> orderHistories) {
 
 
-        billerTopSuggestionsAdapter.onClick(new ViewOnClickListener() {
+        billerTopSuggestionsAdapter.setClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle bundle) {
                 // The tapped OrderHistory arrives serialized under "position"; it is not an index.

@@ -155,7 +155,7 @@ public class BookCinemaFragment extends BaseFragment {
         rvTicketPricing.setLayoutManager(layoutManager);
         rvTicketPricing.setItemAnimator(new DefaultItemAnimator());
         rvTicketPricing.setAdapter(adapter);
-        adapter.onClickselector(new ViewOnClickListener() {
+        adapter.setClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle b) {
                 // Reset first so that lowering counts back to a zero total restores this

@@ -123,7 +123,7 @@ public class FAQCategoryDetailFragment extends BaseFragment {
     private void openAnswer(int position) {
         BundleBuilder bundleBuilder = new BundleBuilder();
         bundleBuilder.setStringValue("category_title", category.getTitle());
-        bundleBuilder.putSerializableValue("hot_question_data", questionsAdapter.getItemAtId(position));
+        bundleBuilder.putSerializableValue("hot_question_data", questionsAdapter.getItemAtPosition(position));
         SupportfaqAnswerFragment answerFragment = new SupportfaqAnswerFragment();
         answerFragment.setArguments(bundleBuilder.build());
         addFragmentToBackStack(R.id.fragmentFrame, answerFragment);

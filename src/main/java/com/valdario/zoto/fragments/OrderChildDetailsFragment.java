@@ -293,7 +293,7 @@ public class OrderChildDetailsFragment extends BaseFragment {
                             bundleBuilder.setStringValue("category_title", "Help");
                             // The clicked row's position, sent in the click bundle, selects the
                             // question handed to the answer screen.
-                            bundleBuilder.putSerializableValue("hot_question_data", supportFAQTopQuestionsAdapter.getItemAtId(bundle.getInt("position")));
+                            bundleBuilder.putSerializableValue("hot_question_data", supportFAQTopQuestionsAdapter.getItemAtPosition(bundle.getInt("position")));
                             callAddFragment(bundleBuilder.build());
                         }
                     });

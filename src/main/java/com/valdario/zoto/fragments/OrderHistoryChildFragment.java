@@ -175,7 +175,7 @@ public class OrderHistoryChildFragment extends BaseFragment {
             }
         });
 
-        historyChildAdapter.onClick(new ViewOnClickListener() {
+        historyChildAdapter.setClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle bundle) {
                 // The "Onclick" value picks the action. orderData must be present, because its

@@ -92,7 +92,7 @@ public class PlansChildFragment extends BaseFragment implements ViewOnClickListe
                 rvitems.setDrawingCacheEnabled(true);
                 rvitems.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                 // The adapter reports a tapped plan back through onClick(Bundle).
-                adapter.onClickselector(this);
+                adapter.setClickListener(this);
             }
         }
     }

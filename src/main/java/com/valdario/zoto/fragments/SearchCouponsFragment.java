@@ -246,7 +246,7 @@ public class SearchCouponsFragment extends BaseFragment  {
      * "couponBundle". Actions other than the three cases are ignored.
      */
     public void adapterClick(SelectCouponsAdapter adapter, boolean isFromGCM) {
-        adapter.onClickselector(new ViewOnClickListener() {
+        adapter.setClickListener(new ViewOnClickListener() {
             @Override
             public void onClick(Bundle bundle) {
                 String action = bundle.getString("Onclick");

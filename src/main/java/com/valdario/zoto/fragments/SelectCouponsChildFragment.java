@@ -177,7 +177,7 @@ public class SelectCouponsChildFragment extends BaseFragment {
      * on a null String throws NullPointerException. Unknown values fall through and are ignored.
      */
     private void adapterClick(SelectCouponsAdapter couponsadapter, boolean fromGcm) {
-        couponsadapter.onClickselector(new ViewOnClickListener() {
+        couponsadapter.setClickListener(new ViewOnClickListener() {
 
             @Override
             public void onClick(Bundle bundle) {

@@ -230,7 +230,7 @@ public class SupportFAQChildFragment extends BaseFragment {
                     builder.setStringValue("addFragment", "faq_answer");
                     // The answer is looked up through the adapter, which holds the first Hot
                     // entry's FAQ list rather than the Hot list itself.
-                    FAQ answer = topQuestionsAdapter.getItemAtId(bundle.getInt("position"));
+                    FAQ answer = topQuestionsAdapter.getItemAtPosition(bundle.getInt("position"));
                     // Answers differ from categories by the "addFragment" value and this fixed
                     // "Help" title.
                     builder.setStringValue("category_title", "Help");

@@ -179,7 +179,7 @@ public class TransactionFailedFragment extends WidgetFragment {
                                     bundleBuilder.setStringValue("category_title", "Help");
                                     // The adapter click bundle must carry the tapped row under
                                     // "position".
-                                    bundleBuilder.putSerializableValue("hot_question_data", supportFAQTopQuestionsAdapter.getItemAtId(data.getInt("position")));
+                                    bundleBuilder.putSerializableValue("hot_question_data", supportFAQTopQuestionsAdapter.getItemAtPosition(data.getInt("position")));
                                     callAddFragment(bundleBuilder.build());
                                 }
                             });
