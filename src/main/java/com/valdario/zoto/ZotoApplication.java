@@ -61,7 +61,7 @@ public class ZotoApplication extends MultiDexApplication {
         // and a custom key.
         Crashlytics.setUserName(sharedPrefsHelper.get("MSIDDN", ""));
         Crashlytics.setString(Constant.USER_MSIDDN,sharedPrefsHelper.get("MSIDDN", ""));
-        Crashlytics.setString(Constant.TIME_STAMP,mixpanelEventHandler.getLastNotificationTime().format(new Date()));
+        Crashlytics.setString(Constant.TIME_STAMP,mixpanelEventHandler.getUtcTimestampFormat().format(new Date()));
         Crashlytics.setUserIdentifier(sharedPrefsHelper.get("UNIQUE_ID", ""));
     }
 

@@ -412,7 +412,7 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View v) {
                     // testimonialKey is read when the button is clicked, so a later
-                    // setTestominalKey call takes effect here. TestimonialAdapter gets the value
+                    // setTestimonialKey call takes effect here. TestimonialAdapter gets the value
                     // current at bind time. Without a key the button does nothing.
                     if (Common.nonNull(testimonialKey)) {
                         BundleBuilder bundleBuilder = new BundleBuilder();
@@ -1017,8 +1017,8 @@ public class HomePageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
-    public void setTestominalKey(String testominalKey) {
-        testimonialKey = testominalKey;
+    public void setTestimonialKey(String testimonialKey) {
+        this.testimonialKey = testimonialKey;
     }
 
     /**

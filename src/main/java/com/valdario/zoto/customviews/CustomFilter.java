@@ -23,8 +23,8 @@ public class CustomFilter extends Filter {
         this.offers = offers;
     }
 
-    // register  to getFilterableList
-    public void getFilterableList(FilterListInterface filterList) {
+    // register the listener for filter results
+    public void setFilterListener(FilterListInterface filterList) {
         this.filterList = filterList;
     }
 
@@ -57,7 +57,7 @@ public class CustomFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults results) {
-        // filterList must be registered through getFilterableList before the first result is
+        // filterList must be registered through setFilterListener before the first result is
         // published. The result travels under the key "list".
         BundleBuilder bundleBuilder = new BundleBuilder();
         bundleBuilder.putSerializableValue("list", (Serializable) results.values);

@@ -176,7 +176,7 @@ public class CompleteProfileFragment extends BaseFragment implements TextWatcher
 
             }
         });
-        etEmailId.setFilters(new InputFilter[]{onboardingHelper.setEmailFilter()});
+        etEmailId.setFilters(new InputFilter[]{onboardingHelper.getEmailFilter()});
         etFirstName.addTextChangedListener(this);
         etLastName.addTextChangedListener(this);
 

@@ -491,7 +491,7 @@ public class HomePageFragment extends BaseFragment {
                 // Saved so the offline path in setOfflineTestimonials can show testimonials on the
                 // next start.
                 databaseHandler.insertTestimonial(response.getWidgets());
-                homePageRecyclerViewAdapter.setTestominalKey(OPERATION_FETCH_TESTIMONIALS);
+                homePageRecyclerViewAdapter.setTestimonialKey(OPERATION_FETCH_TESTIMONIALS);
                 if (!widgetHandler.isWidgetEntered(widget.getId(), homePageDataModelList)) {
                     HomeDataModelSkelton homeDataModelSkelton = widgetHandler.addDataToModel(widget);
                     homeDataModelSkelton.setMasterWidgetDataList(response.getWidgets());

@@ -324,7 +324,7 @@ public class SearchCouponsFragment extends BaseFragment  {
      */
     private void callFilter(final String s) {
         if (Common.nonNull(offers)) {
-            mFilter.getFilterableList(new FilterListInterface() {
+            mFilter.setFilterListener(new FilterListInterface() {
                 @Override
                 public void filters(Bundle bundle) {
                     if (Common.nonNull(bundle)) {

@@ -437,7 +437,7 @@ public class TransactionFailedFragment extends WidgetFragment {
             ServiceData serviceData = transaction.getServiceData();
             PaybackData paybackData = transaction.getPaybackData();
             PaymentData paymentData = transaction.getPaymentData();
-            bankName = mixpanelEventHandler.setBankName(paymentData);
+            bankName = mixpanelEventHandler.getPaymentBankName(paymentData);
             // Must run before processUserCTA, which reads the allowedPayback set here. The
             // returned status is not used by this caller.
             processPaybacks(paybackData, txnStatus);

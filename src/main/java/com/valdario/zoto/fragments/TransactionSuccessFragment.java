@@ -314,7 +314,7 @@ public class TransactionSuccessFragment extends WidgetFragment {
     }
 
     private void initView(final ServiceData serviceData, final PaymentData paymentData) {
-        bankName = mixpanelEventHandler.setBankName(paymentData);
+        bankName = mixpanelEventHandler.getPaymentBankName(paymentData);
         if (Common.nonNull(userTransaction)) {
             tvTransactionName.setText(R.string.txt_transaction);
             if (Common.nonNull(userTransaction.getUserName())) {

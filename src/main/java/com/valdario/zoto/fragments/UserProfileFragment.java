@@ -178,7 +178,7 @@ public class UserProfileFragment extends BaseFragment implements AppBarLayout.On
         fetchInviteEarnData();
         // The filter is attached after updateUserProfileData, so the first stored e-mail is set
         // unfiltered; the reload after a save goes through it.
-        etEmailId.setFilters(new InputFilter[]{onboardingHelper.setEmailFilter()});
+        etEmailId.setFilters(new InputFilter[]{onboardingHelper.getEmailFilter()});
         etFirstName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

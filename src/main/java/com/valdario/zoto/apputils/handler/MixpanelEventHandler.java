@@ -362,8 +362,8 @@ public class MixpanelEventHandler {
         }
         // Runs even when campaign and channel are both null, so the time is recorded for every
         // call.
-        if (Common.nonNull(getLastNotificationTime()))
-            people.set("Last Notification Time", getLastNotificationTime().format(new Date()));
+        if (Common.nonNull(getUtcTimestampFormat()))
+            people.set("Last Notification Time", getUtcTimestampFormat().format(new Date()));
     }
 
     private void updateSuperAttribution(MixpanelHandler mixpanelHandler, String campaign, String channel) {
@@ -385,7 +385,7 @@ public class MixpanelEventHandler {
         mixpanelHandler.setSuperProperties(mixPanelProps);
     }
 
-    public DateFormat getLastNotificationTime() {
+    public DateFormat getUtcTimestampFormat() {
         DateFormat zuluTimeZoneDF = null;
         try {
             // A new formatter is built on every call, so no SimpleDateFormat instance is shared
@@ -470,7 +470,7 @@ public class MixpanelEventHandler {
                 Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0);
     }
 
-    public String setBankName(PaymentData paymentData) {
+    public String getPaymentBankName(PaymentData paymentData) {
         if (Common.nonNull(paymentData)) {
             return paymentData.getBankName();
         }

@@ -93,7 +93,7 @@ public class OnboardingHelper {
     }
 
 
-    public InputFilter setEmailFilter() {
+    public InputFilter getEmailFilter() {
         return getFilter(PATTERN_TEXT_EMAIL);
     }
 
