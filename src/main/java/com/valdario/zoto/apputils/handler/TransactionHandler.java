@@ -40,6 +40,15 @@ public class TransactionHandler {
   private String bucketErrorCode;
   private String paymentErrorCode;
 
+  /** Clears what only some branches set, so no call keeps a value from the previous one. */
+  private void resetFailureDetails() {
+    isBucketFailureCase = false;
+    bankContactNumber = null;
+    bankContactEmail = null;
+    bucketErrorCode = null;
+    paymentErrorCode = null;
+  }
+
   /**
    * PG500 reads the payment error, and PG300/PG303 read the payback data. Every other code reads
    * the service data, which must then be non-null, as must paybackData for PG300/PG303.
@@ -48,11 +57,7 @@ public class TransactionHandler {
                                                     PaybackData paybackData, ServiceData
       serviceData, Transaction order) {
     TransactionMessage message = new TransactionMessage();
-    isBucketFailureCase = false;
-    bankContactNumber = null;
-    bankContactEmail = null;
-    bucketErrorCode = null;
-    paymentErrorCode = null;
+    resetFailureDetails();
     if ("PG500".equals(errorCode)) {
       Error paymentError = paymentData.getError();
       title = "Payment Failed";
@@ -212,11 +217,7 @@ public class TransactionHandler {
     title = "Payment Failed";
     this.message = "We are facing some technical difficulties this time. Please try again after sometime.";
     serviceTitle = "Payment Failed";
-    isBucketFailureCase = false;
-    bankContactNumber = null;
-    bankContactEmail = null;
-    bucketErrorCode = null;
-    paymentErrorCode = null;
+    resetFailureDetails();
     if ("PG500".equals(errorCode)) {
       Error paymentError = transactionResponse.getError();
       if (Common.nonNull(paymentError)) {
