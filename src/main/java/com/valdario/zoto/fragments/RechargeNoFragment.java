@@ -1,8 +1,6 @@
 package com.valdario.zoto.fragments;
 
 import android.app.Activity;
-import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -121,8 +119,6 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
      * The self row followed by the recommended numbers, shown while the input is empty.
      */
     private List<OrderHistory> suggestions = new ArrayList<>();
-    private LiveData<HomePageLastTransaction> recommendationData;
-    private ResponseObserver<HomePageLastTransaction> recommendationObserver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -202,12 +198,11 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
 
     private void fetchRecommendations() {
         MetaData metaData = rechargeNumberHelper.limitMetaData(new MetaData(), helper);
-        // Observed with the host as LifecycleOwner and removed in onDestroyView;
+        // Observed with this fragment's view as LifecycleOwner, so it goes with the view;
         // isOk checks the views first.
-        recommendationData = homePageLiveDataModel.fetchLastTransactionDataRecommended(metaData, homePageLiveDataModel.OPERATION_RECOMMENDATION,
-                serviceType, retrofitErrorHandler);
-        recommendationData
-                .observe((LifecycleOwner) fragmentContext, recommendationObserver = new ResponseObserver<HomePageLastTransaction>() {
+        homePageLiveDataModel.fetchLastTransactionDataRecommended(metaData, homePageLiveDataModel.OPERATION_RECOMMENDATION,
+                serviceType, retrofitErrorHandler)
+                .observe(getViewLifecycleOwner(), new ResponseObserver<HomePageLastTransaction>() {
                     @Override
                     public boolean isOk(HomePageLastTransaction response) {
                         return isAdded() && Common.nonNull(rechargeRView);
@@ -343,9 +338,6 @@ public class RechargeNoFragment extends ToolTipFragment implements ViewOnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (Common.nonNull(recommendationData)) {
-            recommendationData.removeObserver(recommendationObserver);
-        }
         unbinder.unbind();
     }
 }

@@ -1,6 +1,5 @@
 package com.valdario.zoto.fragments;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
@@ -110,8 +109,6 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     private List<Offer> allOffersList;
     private boolean isFromReward;
     private Unbinder unbinder;
-    private LiveData<JsonObject> couponLiveData;
-    private Observer<JsonObject> couponObserver;
 
     @Override
     protected void onInject(GraphComponent graphComponent) {
@@ -191,9 +188,8 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
 
     private void initSelectCouponFragment(boolean isValdaRio, String orderNumber) {
         LiveData<JsonObject> liveData = mdsov3LiveDataModel.fetchLiveDataFromService(isValdaRio, retrofitErrorHandler, orderNumber);
-        // The observer follows the lifecycle of fragmentContext, not of this fragment's view, so
-        // it is removed in onDestroyView().
-        couponObserver = new Observer<JsonObject>() {
+        // The observer follows this fragment's view, so it goes when the view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(@Nullable JsonObject jsonObject) {
                 try {
@@ -257,9 +253,7 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
                     showEmptyState();
                 }
             }
-        };
-        couponLiveData = liveData;
-        liveData.observe((LifecycleOwner) fragmentContext, couponObserver);
+        });
     }
 
     private void createViewPager(ViewPager viewPCoupon, HashMap<String, ArrayList<Offer>> offerHashMap, ArrayList<String> keys, List<Offer> allOffersList) {
@@ -305,7 +299,6 @@ public class SelectCouponFragment extends BaseFragment implements TabLayout.OnTa
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        couponLiveData.removeObserver(couponObserver);
         // Nulls every bound view, which is why later callbacks check for null before touching
         // them.
         unbinder.unbind();

@@ -1,7 +1,5 @@
 package com.valdario.zoto.fragments;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,9 +77,6 @@ public class SupportFAQChildFragment extends BaseFragment {
     private List<Hot> hot;
     private List<Category> category;
 
-    private LiveData<UFAQResponse> faqLiveData;
-    private ResponseObserver<UFAQResponse> faqObserver;
-
     SupportFAQCategoryAdapter supportFAQCategoryAdapter;
     SupportFAQTopQuestionsAdapter topQuestionsAdapter;
 
@@ -130,10 +125,9 @@ public class SupportFAQChildFragment extends BaseFragment {
      */
     private void fetchFAQs() {
         handleProgress(spinKit, true);
-        // The host activity must implement LifecycleOwner; the observer is removed again in
-        // onDestroyView.
-        faqLiveData = ufaqLiveDataModel.fetchLiveDataFromService(false, " ", retrofitErrorHandler);
-        faqObserver = new ResponseObserver<UFAQResponse>() {
+        // The observer follows this fragment's view, so it goes when the view is destroyed.
+        ufaqLiveDataModel.fetchLiveDataFromService(false, " ", retrofitErrorHandler)
+                .observe(getViewLifecycleOwner(), new ResponseObserver<UFAQResponse>() {
 
                     @Override
                     public void onResponse(@Nullable UFAQResponse ufaqResponse) {
@@ -166,8 +160,7 @@ public class SupportFAQChildFragment extends BaseFragment {
                         // adapter left null gets no listener.
                         onViewCreated();
                     }
-                };
-        faqLiveData.observe((LifecycleOwner) fragmentContext, faqObserver);
+                });
     }
 
     /**
@@ -261,9 +254,6 @@ public class SupportFAQChildFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (Common.nonNull(faqLiveData)) {
-            faqLiveData.removeObserver(faqObserver);
-        }
         // Clears the bound view fields; unbinding a second time throws.
         unbinder.unbind();
     }

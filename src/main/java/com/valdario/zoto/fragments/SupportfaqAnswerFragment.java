@@ -1,7 +1,5 @@
 package com.valdario.zoto.fragments;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.LiveData;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -57,9 +55,6 @@ public class SupportfaqAnswerFragment extends BaseFragment {
 
     private String questionId;
 
-    private LiveData<FaqAnswerResponse> faqAnswerLiveData;
-    private ResponseObserver<FaqAnswerResponse> faqAnswerObserver;
-
     Unbinder unbinder;
     /**
      * Views are bound before initView runs, because initView writes to toolbarTitle and the other
@@ -103,11 +98,10 @@ public class SupportfaqAnswerFragment extends BaseFragment {
      */
     private void fetchFAQAnswer(@Nullable String questionId) {
 
-        // The observer's lifecycle comes from casting fragmentContext to LifecycleOwner, so that
-        // context must be one or the cast throws. isOk checks only that fragmentContext is
-        // non-null and does not inspect the response.
-        faqAnswerLiveData = faqAnswerLiveDataModel.fetchLiveDataFromService(questionId,retrofitErrorHandler);
-        faqAnswerObserver = new ResponseObserver<FaqAnswerResponse>(){
+        // The observer follows this fragment's view, so it goes when the view is destroyed. isOk
+        // checks only that fragmentContext is non-null and does not inspect the response.
+        faqAnswerLiveDataModel.fetchLiveDataFromService(questionId,retrofitErrorHandler)
+                .observe(getViewLifecycleOwner(), new ResponseObserver<FaqAnswerResponse>(){
                     @Override
                     public boolean isOk(FaqAnswerResponse model) {
                         return Common.nonNull(fragmentContext);
@@ -116,8 +110,7 @@ public class SupportfaqAnswerFragment extends BaseFragment {
                     public void onSuccess(@Nullable FaqAnswerResponse response) {
                         setView(response.getFaqs(),response.getTitle());
                     };
-                };
-        faqAnswerLiveData.observe((LifecycleOwner) fragmentContext, faqAnswerObserver);
+                });
 
     }
 
@@ -207,12 +200,6 @@ public class SupportfaqAnswerFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
-        if (faqAnswerLiveData != null && faqAnswerObserver != null) {
-            faqAnswerLiveData.removeObserver(faqAnswerObserver);
-            faqAnswerLiveData = null;
-            faqAnswerObserver = null;
-        }
 
 //      unbind the view from bindings
         unbinder.unbind();
