@@ -373,8 +373,7 @@ public final class ApiServer {
     }
 
     private void sendOtp(String msisdn) {
-        // The app's OTP keypads (ValidateOTPPinActivity, PinEntryViewFragment) gather digits in an int, so an OTP never starts with 0.
-        String otp = String.valueOf(1000 + random.nextInt(9000));
+        String otp = digits(4);
         otps.put(msisdn, otp);
         smsTexts.put(msisdn, otp + " is your Zoto verification code. Do not share it with anyone.");
     }

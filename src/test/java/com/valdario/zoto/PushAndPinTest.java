@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
+import com.valdario.zoto.activityviews.ValidateOTPPinActivity;
 import com.valdario.zoto.fragments.InviteEarnFragment;
 import com.valdario.zoto.fragments.SelectCouponFragment;
 import com.valdario.zoto.services.FCMListenerService;
@@ -88,8 +90,17 @@ public class PushAndPinTest {
         SignedIn.clickable(SignedIn.withText(dashboard, "Change PIN")).performClick();
         Activity changePin = SignedIn.next(dashboard);
         type(changePin, "1357");
-        type(changePin, "2468");
-        type(changePin, "2468");
+        type(changePin, "0468"); // a PIN may start with 0
+        type(changePin, "0468");
         assertEquals("Your Zoto PIN has been changed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aForgotPinCodeStartingWithZeroIsCheckedAtTheServer() throws Exception {
+        SignedIn.signIn(standIn.server(), "8031234567"); // signing in used its OTP up, so any code is wrong
+        Activity otp = SignedIn.open(new Intent(RuntimeEnvironment.getApplication(), ValidateOTPPinActivity.class)
+                .putExtra("pin", true).putExtra("validating_from", "validate-zoto-pin")); // as forgot PIN opens it
+        type(otp, "0123");
+        assertEquals("The OTP you entered is incorrect", ((TextView) otp.findViewById(R.id.tvMismatchError)).getText().toString());
     }
 }

@@ -140,9 +140,11 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
 
     /**
      * Holds the digits typed so far packed into one int; each key press computes userEntered * 10
-     * + digit. getInputIndex derives the box position from the size of this value.
+     * + digit. Leading zeros leave no trace in this value, so enteredDigitCount gives the box
+     * position and the password is padded back to PIN_LENGTH digits.
      */
     private int userEntered;
+    private int enteredDigitCount;
 
     @BindView(R.id.tvMismatchError)
     TextView tvMismatchError;
@@ -160,8 +162,8 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
     private String comingFrom;
 
     /**
-     * The smallest number with PIN_LENGTH digits: 1000 for 4 digits and 100000 for 6. Reaching it
-     * marks the entry as complete.
+     * The smallest number with PIN_LENGTH digits: 1000 for 4 digits and 100000 for 6. initPinViews
+     * tells the 6-digit mode by it.
      */
     private int minFullEntryValue;
 
@@ -345,15 +347,15 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
     }
 
     /**
-     * Example in 4-digit mode: typing 4, 2, 7, 1 gives 4, 42, 427, 4271. getInputIndex returns 0,
-     * 1, 2, 3, so each digit lands in its own box. 4271 is at least 1000, so validation starts.
+     * Example in 4-digit mode: typing 0, 4, 2, 7 gives 0, 4, 42, 427 and fills boxes 0, 1, 2, 3.
+     * With the fourth digit validation starts with "0427".
      */
     private void onClick(TextView tv) {
         if (keyPadLockedFlag) return;
-        if (userEntered < minFullEntryValue) {
+        if (enteredDigitCount < PIN_LENGTH) {
             userEntered = userEntered * 10 + Integer.parseInt(tv.getText().toString());
-            pinBoxArray[getInputIndex(userEntered)].setText(tv.getText().toString());
-            if (userEntered >= minFullEntryValue) {
+            pinBoxArray[enteredDigitCount++].setText(tv.getText().toString());
+            if (enteredDigitCount == PIN_LENGTH) {
                 // Loader
                 if (tvMismatchError.getVisibility() == View.VISIBLE)
                     tvMismatchError.setVisibility(View.GONE);
@@ -363,13 +365,13 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
                 // Each branch checks the length expected for its mode before submitting. A
                 // comingFrom value matching none of these branches leaves the spinner showing.
                 if ("validate-verve".equals(comingFrom)) {
-                    String enteredOTP = pinLayoutHandler.getPassword(userEntered);
+                    String enteredOTP = pinLayoutHandler.getPassword(userEntered, PIN_LENGTH);
                     validateVervePin(enteredOTP);
                 } else if ("validate-zoto-pin".equals(comingFrom)) {
-                    String enteredOTP = pinLayoutHandler.getPassword(userEntered);
+                    String enteredOTP = pinLayoutHandler.getPassword(userEntered, PIN_LENGTH);
                     validateEmailOTP(enteredOTP);
                 } else if ("validate-profile-password".equals(comingFrom)) {
-                    String enteredOTP = pinLayoutHandler.getPassword(userEntered);
+                    String enteredOTP = pinLayoutHandler.getPassword(userEntered, PIN_LENGTH);
                     validateUpdateProfileOTP(enteredOTP);
                 }
             }
@@ -452,8 +454,8 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
         if (keyPadLockedFlag) return;
         // Does nothing when no digit has been typed. Otherwise it clears the box of the last digit
         // and drops that digit, for example 427 clears box index 2 and becomes 42.
-        if (userEntered > 0) {
-            pinBoxArray[getInputIndex(userEntered)].setText("");
+        if (enteredDigitCount > 0) {
+            pinBoxArray[--enteredDigitCount].setText("");
             userEntered = (int) Math.floor(userEntered / 10);
         }
     }
@@ -462,6 +464,7 @@ public class ValidateOTPPinActivity extends BaseInstanceActivity {
         // Clears all boxes, sets the count back to zero and unlocks the keypad.
         pinBoxArray = pinLayoutHandler.clearPasswords(pinBoxArray);
         userEntered = 0;
+        enteredDigitCount = 0;
         keyPadLockedFlag = false;
     }
 

@@ -75,10 +75,11 @@ public class PinEntryViewFragment extends BaseFragment {
     private Unbinder unbinder;
     private TextView[] pinBoxArray;
     /**
-     * Digits typed so far, kept as a decimal number. For example 1 → 12 → 123 → 1234. Entry is
-     * complete once it reaches 1000 or more.
+     * Digits typed so far, kept as a decimal number. For example 1 → 12 → 123 → 1234, or 0 → 1 →
+     * 12 → 123 for 0123. enteredDigitCount counts them; entry is complete at four.
      */
     private int userEntered;
+    private int enteredDigitCount;
     /**
      * Set when four digits are in, and during the pause before a confirm step. While set, digit
      * and delete taps are ignored. Only reset() clears it.
@@ -325,15 +326,14 @@ public class PinEntryViewFragment extends BaseFragment {
         if (keyPadLockedFlag) {
             return;
         }
-        // The new digit is appended before the box index is worked out, so the index refers to the
-        // position just filled.
-        if (userEntered <= 1000) {
+        // The new digit goes into the first empty box, the one at enteredDigitCount.
+        if (enteredDigitCount < 4) {
             userEntered = userEntered * 10 + Integer.parseInt(tv.getText().toString());
-            pinLayoutHandler.setTransformationMethod(pinBoxArray[pinLayoutHandler.getInputIndex(userEntered)]);
-            pinBoxArray[pinLayoutHandler.getInputIndex(userEntered)].setText(tv.getText().toString());
+            pinLayoutHandler.setTransformationMethod(pinBoxArray[enteredDigitCount]);
+            pinBoxArray[enteredDigitCount++].setText(tv.getText().toString());
             // Four digits entered: lock the keypad so extra taps cannot change userEntered while
             // the PIN is handled.
-            if (userEntered >= 1000) {
+            if (enteredDigitCount == 4) {
                 keyPadLockedFlag = true;
                 appendPassword(pinLayoutHandler.getPassword(userEntered));
             }
@@ -633,11 +633,11 @@ public class PinEntryViewFragment extends BaseFragment {
         if (keyPadLockedFlag) {
             return;
         }
-        if (userEntered > 0) {
-            // The box is cleared before dividing, because its index is derived from the current
-            // value. For example 123 clears the third box, then becomes 12.
-            pinLayoutHandler.removeTransformations(pinBoxArray[pinLayoutHandler.getInputIndex(userEntered)]);
-            pinBoxArray[pinLayoutHandler.getInputIndex(userEntered)].setText("");
+        if (enteredDigitCount > 0) {
+            // The last filled box is cleared and its digit dropped. For example 123 clears the
+            // third box, then becomes 12.
+            pinLayoutHandler.removeTransformations(pinBoxArray[enteredDigitCount - 1]);
+            pinBoxArray[--enteredDigitCount].setText("");
             userEntered /= 10;
         } else {
             // Nothing is entered, so reset() clears any leftover box text and unlocks.
@@ -648,6 +648,7 @@ public class PinEntryViewFragment extends BaseFragment {
     private void reset() {
         pinBoxArray = pinLayoutHandler.clearPasswords(pinBoxArray);
         userEntered = 0;
+        enteredDigitCount = 0;
         keyPadLockedFlag = false;
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.valdario.zoto.apputils.AsteriskPasswordTransformationMethod;
 import com.valdario.zoto.apputils.Common;
 
+import java.util.Locale;
+
 import javax.inject.Singleton;
 
 import static com.valdario.zoto.apputils.Common.nonNull;
@@ -40,12 +42,19 @@ public class PinLayoutHandler {
     }
 
     public String getPassword(int enteredDigits) {
-        return String.valueOf(enteredDigits);
+        return getPassword(enteredDigits, 4);
     }
 
     /**
-     * True only for four-character text, i.e. 1000–9999 or -999 to -100. A PIN with a leading zero
-     * such as 0123 arrives as 123 and fails.
+     * The digits packed into enteredDigits with the leading zeros that the int drops put back:
+     * 123 with length 4 gives "0123".
+     */
+    public String getPassword(int enteredDigits, int length) {
+        return String.format(Locale.US, "%0" + length + "d", enteredDigits);
+    }
+
+    /**
+     * True only for four-character text, i.e. 0–9999 (padded to four digits) or -999 to -100.
      */
     public boolean evaluateEnteredPin(int enteredDigits) {
         String password = getPassword(enteredDigits);
