@@ -11,12 +11,16 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import com.clock.scratch.ScratchView;
 import com.valdario.zoto.activityviews.DashboardActivity;
 import com.valdario.zoto.activityviews.GCMLandingActivity;
+import com.valdario.zoto.customviews.CustomViewScratch;
 import com.valdario.zoto.fragments.BookCinemaFragment;
 
 import org.junit.Rule;
@@ -97,7 +101,8 @@ public class ContentScreensTest {
         ((RecyclerView) rewards.findViewById(R.id.rvView)).getChildAt(0).findViewById(R.id.rewardTicket).performClick();
         StartApp.settle();
 
-        ScratchView cover = SignedIn.next(rewards).findViewById(R.id.scratch_view);
+        Activity scratchCard = SignedIn.next(rewards);
+        ScratchView cover = scratchCard.findViewById(R.id.scratch_view);
         long t = SystemClock.uptimeMillis();
         cover.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         for (int y = 0; y < cover.getHeight(); y += 10) { // row by row, as a finger scratches
@@ -109,6 +114,12 @@ public class ContentScreensTest {
 
         assertEquals(200, SignedIn.post(standIn.server(), "MDSB", "{\"oAuth\":{\"accessToken\":\"" + token + "\"}}")
                 .getAsJsonObject("payment").get("zotoBalance").getAsInt());
+
+        CustomViewScratch card = scratchCard.findViewById(R.id.layoutScratchViewImage);
+        View screen = (View) card.getParent(); // drawn as the window draws it, through the parent
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        assertEquals(Color.parseColor(card.getBackgroundColor()), drawn.getPixel(card.getLeft() + card.getWidth() / 2, card.getTop() + 1));
     }
 
     /** The view on the screen whose whole text is this text: the checks here are of whole lines, not of text within one. */

@@ -59,7 +59,8 @@ public class CustomViewScratch extends FrameLayout {
         eraser = new Paint();
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         eraser.setAntiAlias(true);
-
+        // A layout group skips onDraw unless told otherwise, and this one paints itself there.
+        setWillNotDraw(false);
     }
 
     /**
