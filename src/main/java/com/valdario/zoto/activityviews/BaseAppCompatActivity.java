@@ -13,6 +13,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -115,7 +116,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    sendBroadcast(new Intent("updatebranchlanding").putExtra("branchParams", referringParams.toString()));
+                                    LocalBroadcastManager.getInstance(BaseAppCompatActivity.this).sendBroadcast(new Intent("updatebranchlanding").putExtra("branchParams", referringParams.toString()));
                                 }
                             }, 1000L);
                         }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,8 +115,8 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
     private List<HomePageTab.HomePageTabInfo> displayTabs;
 
     /**
-     * BaseAppCompatActivity broadcasts a Branch link's params once first launch is over; the
-     * landing opens on top of the dashboard.
+     * BaseAppCompatActivity broadcasts a Branch link's params within the app once first launch is
+     * over; the landing opens on top of the dashboard.
      */
     private final BroadcastReceiver branchLandingReceiver = new BroadcastReceiver() {
         @Override
@@ -134,7 +135,7 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
         dashboardTabs = findViewById(R.id.dashboardTabs);
-        registerReceiver(branchLandingReceiver, new IntentFilter("updatebranchlanding"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(branchLandingReceiver, new IntentFilter("updatebranchlanding"));
         String storedTabs = sharedPrefsHelper.get(KEY_TABS, "");
         setTabs(storedTabs.isEmpty() ? getDefaultTabs() : Arrays.asList(gsonHelper.stringToClass(storedTabs, HomePageTab.HomePageTabInfo[].class)));
         selectTab(getIntent().getExtras());
@@ -365,7 +366,7 @@ public class DashboardActivity extends BaseAppCompatActivity implements TabLayou
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(branchLandingReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(branchLandingReceiver);
         super.onDestroy();
     }
 }
