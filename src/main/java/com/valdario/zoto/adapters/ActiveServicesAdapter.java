@@ -112,9 +112,10 @@ public class ActiveServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if ("MOVIE".equals(serviceType)) {
             new IntentMakerService().handleWidgetDefaultLandingsWithMetaData(context, serviceType, String.valueOf(metaData.categoryId), metaData);
         } else {
-            // The recharge screens read the service code from the data extra; other landings take
-            // the tile's landing parameter.
-            String data = Common.nonNull(metaData.getLandingParam()) ? metaData.getLandingParam() : serviceType;
+            // The recharge screens (FTZOTO, RECHG_TOP, RECHG_DATA) read the service code from the
+            // data extra; other landings take the tile's landing parameter.
+            boolean rechargeScreen = "FTZOTO".equals(serviceType) || "RECHG_TOP".equals(serviceType) || "RECHG_DATA".equals(serviceType);
+            String data = !rechargeScreen && Common.nonNull(metaData.getLandingParam()) ? metaData.getLandingParam() : serviceType;
             new IntentMakerService().handleWidgetDefaultLandingsWithMetaData(context, serviceType, data, metaData);
         }
     }
