@@ -51,7 +51,7 @@ public class BillerSuggestRepository
     public LiveData<IRVALResponse> getUSUGSTResponse(String suggestion, RetrofitErrorHandler retrofitErrorHandler)
     {
         final MutableLiveData<IRVALResponse> usugstData = new MutableLiveData<>();
-        NetworkModel networkData = getUSUGSTRequest(suggestion);
+        final NetworkModel networkData = getUSUGSTRequest(suggestion);
         Call<IRVALResponse> usugstRequest = apiHandler.postUSUGSTRequest( networkData.getOperationCode(), networkData );
         usugstRequest.enqueue( new Callback<IRVALResponse>()
         {
@@ -66,6 +66,9 @@ public class BillerSuggestRepository
             @Override
             public void onFailure( Call<IRVALResponse> call, Throwable t )
             {
+                if (Common.nonNull(retrofitErrorHandler)) {
+                    retrofitErrorHandler.onRequestFailed(t, networkData.getOperationCode());
+                }
             }
         } );
         return usugstData;
