@@ -24,6 +24,12 @@ public class MovieThumbnailAdapter extends RecyclerView.Adapter<MovieThumbnailAd
     private GlideHelperService glideHelperService;
     private List<String> thumbnailImage;
 
+    public MovieThumbnailAdapter(Context context, List<String> thumbnailImage, GlideHelperService glideHelperService) {
+        this.context = context;
+        this.thumbnailImage = thumbnailImage;
+        this.glideHelperService = glideHelperService;
+    }
+
     @Override
     public MovieThumbnailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_movie_thumbnail, parent, false);
@@ -38,7 +44,7 @@ public class MovieThumbnailAdapter extends RecyclerView.Adapter<MovieThumbnailAd
 
     @Override
     public int getItemCount() {
-        // There is no null guard, so the list must be set before the adapter is attached.
+        // There is no null guard, so the list given to the constructor must not be null.
         return thumbnailImage.size();
     }
 
